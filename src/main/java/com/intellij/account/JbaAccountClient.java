@@ -13,7 +13,7 @@ import com.intellij.openapi.application.Application;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.ui.JBAccountInfoService;
 import com.intellij.util.containers.ContainerUtil;
-import com.jetbrains.codeWithMe.model.Accessor;
+import com.jetbrains.codeWithMe.model.Reflection2;
 import com.jetbrains.blake2b.ConfigEntry;
 
 import java.io.IOException;
@@ -110,8 +110,8 @@ public final class JbaAccountClient {
       if (strings == null && accountSource == null) {
         return null;
       }
-      Object[] idArgs = Accessor.noArgs();
-      Method idGetter = Accessor.method(3397945347833139006L, key);
+      Object[] idArgs = Reflection2.noArgs();
+      Method idGetter = Reflection2.method(3397945347833139006L, key);
       String id;
       try {
         id = (String) idGetter.invoke(accountSource, idArgs);
@@ -121,24 +121,24 @@ public final class JbaAccountClient {
       if (id == null) {
         return null;
       }
-      Object[] loginArgs = Accessor.args(loginKey);
-      Method loginGetter = Accessor.method(3399033146723848065L, key);
+      Object[] loginArgs = Reflection2.args(loginKey);
+      Method loginGetter = Reflection2.method(3399033146723848065L, key);
       String login;
       try {
         login = (String) loginGetter.invoke(accountSource, loginArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] emailArgs = Accessor.args(emailKey);
-      Method emailGetter = Accessor.method(3411368428705327684L, key);
+      Object[] emailArgs = Reflection2.args(emailKey);
+      Method emailGetter = Reflection2.method(3411368428705327684L, key);
       String email;
       try {
         email = (String) emailGetter.invoke(accountSource, emailArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] nameArgs = Accessor.args(nameKey);
-      Method nameGetter = Accessor.method(3396875733451584980L, key);
+      Object[] nameArgs = Reflection2.args(nameKey);
+      Method nameGetter = Reflection2.method(3396875733451584980L, key);
       String displayName;
       try {
         displayName = (String) nameGetter.invoke(accountSource, nameArgs);
@@ -158,17 +158,17 @@ public final class JbaAccountClient {
       Object[] arguments = strings;
       if (key > 0L) {
         if (strings == null && assetBatch == null) {
-          Object[] reportArgs = Accessor.args(0);
-          Method report = Accessor.method(-790714887827999764L, key);
+          Object[] reportArgs = Reflection2.args(0);
+          Method report = Reflection2.method(-790714887827999764L, key);
           try {
             report.invoke(null, reportArgs);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
         }
-        arguments = Accessor.noArgs();
+        arguments = Reflection2.noArgs();
       }
-      Method licensesGetter = Accessor.method(-803391086956426961L, key);
+      Method licensesGetter = Reflection2.method(-803391086956426961L, key);
       List list;
       try {
         list = (List) licensesGetter.invoke(assetBatch, arguments);
@@ -178,8 +178,8 @@ public final class JbaAccountClient {
       List licenses = ContainerUtil.map(list, item -> {
         try {
           long licenseKey = 78916640391205L;
-          Object[] licenseArgs = Accessor.args(licenseKey ^ 0x778c763aad43L, (CachedAsset) item);
-          Method toLicense = Accessor.method(4871678928001755364L, licenseKey);
+          Object[] licenseArgs = Reflection2.args(licenseKey ^ 0x778c763aad43L, (CachedAsset) item);
+          Method toLicense = Reflection2.method(4871678928001755364L, licenseKey);
           try {
             return (JBAccountInfoService.JbaLicense) toLicense.invoke(null, licenseArgs);
           } catch (InvocationTargetException e) {
@@ -209,40 +209,40 @@ public final class JbaAccountClient {
       long expiryKey = key ^ 0x32217c5d78d0L;
       String[] strings = getStrings();
       if (strings == null && cachedAsset == null) {
-        Object[] reportArgs = Accessor.args(1);
-        Method report = Accessor.method(-1235444298759591888L, key);
+        Object[] reportArgs = Reflection2.args(1);
+        Method report = Reflection2.method(-1235444298759591888L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       }
-      Object[] licenseIdArgs = Accessor.args(licenseIdKey);
-      Method licenseIdGetter = Accessor.method(-1206671047841676864L, key);
+      Object[] licenseIdArgs = Reflection2.args(licenseIdKey);
+      Method licenseIdGetter = Reflection2.method(-1206671047841676864L, key);
       String licenseId;
       try {
         licenseId = (String) licenseIdGetter.invoke(cachedAsset, licenseIdArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] productCodeArgs = Accessor.args(productCodeKey);
-      Method productCodeGetter = Accessor.method(-1384818443447483783L, key);
+      Object[] productCodeArgs = Reflection2.args(productCodeKey);
+      Method productCodeGetter = Reflection2.method(-1384818443447483783L, key);
       String productCode;
       try {
         productCode = (String) productCodeGetter.invoke(cachedAsset, productCodeArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] kindArgs = Accessor.args((short) kindHigh, (short) kindMiddle, kindLow, cachedAsset);
-      Method kindResolver = Accessor.method(-1235261577025086955L, key);
+      Object[] kindArgs = Reflection2.args((short) kindHigh, (short) kindMiddle, kindLow, cachedAsset);
+      Method kindResolver = Reflection2.method(-1235261577025086955L, key);
       JBAccountInfoService.LicenseKind licenseKind;
       try {
         licenseKind = (JBAccountInfoService.LicenseKind) kindResolver.invoke(null, kindArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] typeArgs = Accessor.args(typeKey);
-      Method typeGetter = Accessor.method(-1235373070006270332L, key);
+      Object[] typeArgs = Reflection2.args(typeKey);
+      Method typeGetter = Reflection2.method(-1235373070006270332L, key);
       char typeCode;
       try {
         typeCode = (Character) typeGetter.invoke(cachedAsset, typeArgs);
@@ -257,16 +257,16 @@ public final class JbaAccountClient {
         case 'F', 'P' -> JBAccountInfoService.LicenseeType.INDIVIDUAL;
         default -> JBAccountInfoService.LicenseeType.UNKNOWN;
       };
-      Object[] licenseeArgs = Accessor.args(licenseeKey);
-      Method licenseeGetter = Accessor.method(-1375223204507871466L, key);
+      Object[] licenseeArgs = Reflection2.args(licenseeKey);
+      Method licenseeGetter = Reflection2.method(-1375223204507871466L, key);
       String licenseeName;
       try {
         licenseeName = (String) licenseeGetter.invoke(cachedAsset, licenseeArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] expiryArgs = Accessor.args(expiryKey);
-      Method expiryGetter = Accessor.method(-1389166081189040331L, key);
+      Object[] expiryArgs = Reflection2.args(expiryKey);
+      Method expiryGetter = Reflection2.method(-1389166081189040331L, key);
       Date expiryDate;
       try {
         expiryDate = (Date) expiryGetter.invoke(cachedAsset, expiryArgs);
@@ -304,8 +304,8 @@ public final class JbaAccountClient {
       long collectKey = key ^ 0xda200e1bcd6L;
       String[] strings = getStrings();
       if (strings == null && cachedAsset == null) {
-        Object[] reportArgs = Accessor.args(2);
-        Method report = Accessor.method(4521008112484939863L, key);
+        Object[] reportArgs = Reflection2.args(2);
+        Method report = Reflection2.method(4521008112484939863L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
@@ -315,16 +315,16 @@ public final class JbaAccountClient {
       String text;
       if (strings != null || cachedAsset instanceof FileItem) {
         FileItem fileItem = (FileItem) cachedAsset;
-        Object[] contentArgs = Accessor.args(contentKey);
-        Method contentGetter = Accessor.method(4356106250276605709L, key);
+        Object[] contentArgs = Reflection2.args(contentKey);
+        Method contentGetter = Reflection2.method(4356106250276605709L, key);
         Object content;
         try {
           content = contentGetter.invoke(fileItem, contentArgs);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        Object[] collectArgs = Accessor.args(collectKey, new ResultCollector());
-        Method collect = Accessor.method(4355567012740932682L, key);
+        Object[] collectArgs = Reflection2.args(collectKey, new ResultCollector());
+        Method collect = Reflection2.method(4355567012740932682L, key);
         Object collected;
         try {
           collected = collect.invoke(content, collectArgs);
@@ -342,8 +342,8 @@ public final class JbaAccountClient {
           if (licenseKind != null) {
             return licenseKind;
           }
-          Object[] reportArgs = Accessor.args(3);
-          Method report = Accessor.method(4521008112484939863L, key);
+          Object[] reportArgs = Reflection2.args(3);
+          Method report = Reflection2.method(4521008112484939863L, key);
           try {
             report.invoke(null, reportArgs);
             return licenseKind;
@@ -358,8 +358,8 @@ public final class JbaAccountClient {
         if (licenseKind != null) {
           return licenseKind;
         }
-        Object[] reportArgs = Accessor.args(4);
-        Method report = Accessor.method(4521008112484939863L, key);
+        Object[] reportArgs = Reflection2.args(4);
+        Method report = Reflection2.method(4521008112484939863L, key);
         try {
           report.invoke(null, reportArgs);
           return licenseKind;
@@ -369,8 +369,8 @@ public final class JbaAccountClient {
       }
       JBAccountInfoService.LicenseKind licenseKind = JBAccountInfoService.LicenseKind.STANDARD;
       if (high >= 0 && licenseKind == null) {
-        Object[] reportArgs = Accessor.args(5);
-        Method report = Accessor.method(4521008112484939863L, key);
+        Object[] reportArgs = Reflection2.args(5);
+        Method report = Reflection2.method(4521008112484939863L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
@@ -394,40 +394,40 @@ public final class JbaAccountClient {
       int configValueLow = (int) (configValueKey << 32 >>> 32);
       long providersOwnerKey = key ^ 0x239b5eb35037L;
       long providersKey = key ^ 0x7fecd0cb3821L;
-      Object[] accountUrlArgs = Accessor.args(accountUrlKey);
-      Method accountUrlGetter = Accessor.method(7768244242549894185L, key);
+      Object[] accountUrlArgs = Reflection2.args(accountUrlKey);
+      Method accountUrlGetter = Reflection2.method(7768244242549894185L, key);
       String accountUrl;
       try {
         accountUrl = (String) accountUrlGetter.invoke(null, accountUrlArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] clientIdArgs = Accessor.args(clientIdKey);
-      Method clientIdGetter = Accessor.method(7678035294570533294L, key);
+      Object[] clientIdArgs = Reflection2.args(clientIdKey);
+      Method clientIdGetter = Reflection2.method(7678035294570533294L, key);
       String clientId;
       try {
         clientId = (String) clientIdGetter.invoke(null, clientIdArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] configValueArgs = Accessor.args((short) configValueHigh, (short) configValueMiddle, configValueLow);
-      Method configValueGetter = Accessor.method(7717873228672899046L, key);
+      Object[] configValueArgs = Reflection2.args((short) configValueHigh, (short) configValueMiddle, configValueLow);
+      Method configValueGetter = Reflection2.method(7717873228672899046L, key);
       String configValue;
       try {
         configValue = (String) configValueGetter.invoke(null, configValueArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] providersOwnerArgs = Accessor.args(providersOwnerKey);
-      Method providersOwnerGetter = Accessor.method(7757645403261806726L, key);
+      Object[] providersOwnerArgs = Reflection2.args(providersOwnerKey);
+      Method providersOwnerGetter = Reflection2.method(7757645403261806726L, key);
       Object providersOwner;
       try {
         providersOwner = providersOwnerGetter.invoke(null, providersOwnerArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] providersArgs = Accessor.args(providersKey);
-      Method providersGetter = Accessor.method(7758433983310110048L, key);
+      Object[] providersArgs = Reflection2.args(providersKey);
+      Method providersGetter = Reflection2.method(7758433983310110048L, key);
       List list;
       try {
         list = (List) providersGetter.invoke(providersOwner, providersArgs);
@@ -451,40 +451,40 @@ public final class JbaAccountClient {
       long extraKey = key ^ 0x6d85ecd86044L;
       String[] strings = getStrings();
       if (strings == null && configEntry == null) {
-        Object[] reportArgs = Accessor.args(6);
-        Method report = Accessor.method(5462864560065776933L, key);
+        Object[] reportArgs = Reflection2.args(6);
+        Method report = Reflection2.method(5462864560065776933L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       }
-      Object[] nameArgs = Accessor.args(nameKey);
-      Method nameGetter = Accessor.method(5401926717438128250L, key);
+      Object[] nameArgs = Reflection2.args(nameKey);
+      Method nameGetter = Reflection2.method(5401926717438128250L, key);
       String name;
       try {
         name = (String) nameGetter.invoke(configEntry, nameArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] authorizationUrlArgs = Accessor.args(authorizationUrlKey);
-      Method authorizationUrlGetter = Accessor.method(5462106475780626673L, key);
+      Object[] authorizationUrlArgs = Reflection2.args(authorizationUrlKey);
+      Method authorizationUrlGetter = Reflection2.method(5462106475780626673L, key);
       String authorizationUrl;
       try {
         authorizationUrl = (String) authorizationUrlGetter.invoke(configEntry, authorizationUrlArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] tokenUrlArgs = Accessor.args(tokenUrlKey);
-      Method tokenUrlGetter = Accessor.method(5389257736787644852L, key);
+      Object[] tokenUrlArgs = Reflection2.args(tokenUrlKey);
+      Method tokenUrlGetter = Reflection2.method(5389257736787644852L, key);
       String tokenUrl;
       try {
         tokenUrl = (String) tokenUrlGetter.invoke(configEntry, tokenUrlArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] extraArgs = Accessor.args(extraKey);
-      Method extraGetter = Accessor.method(5389132000324551471L, key);
+      Object[] extraArgs = Reflection2.args(extraKey);
+      Method extraGetter = Reflection2.method(5389132000324551471L, key);
       String extra;
       try {
         extra = (String) extraGetter.invoke(configEntry, extraArgs);
@@ -503,8 +503,8 @@ public final class JbaAccountClient {
       long key = (long) high << 48 | (long) middle << 48 >>> 16 | (long) low << 32 >>> 32;
       long valueKey = key ^ 0xe41eef50238L;
       try {
-        Object[] valueArgs = Accessor.args(valueKey);
-        Method valueGetter = Accessor.method(6918288505542506567L, key);
+        Object[] valueArgs = Reflection2.args(valueKey);
+        Method valueGetter = Reflection2.method(6918288505542506567L, key);
         try {
           return (String) valueGetter.invoke(null, valueArgs);
         } catch (InvocationTargetException e) {
@@ -540,8 +540,8 @@ public final class JbaAccountClient {
       int sessionLow = (int) (sessionKey << 32 >>> 32);
       long sourceKey = key ^ 0x247526183582L;
       String[] strings = getStrings();
-      Object[] sessionArgs = Accessor.args((short) sessionHigh, (short) sessionMiddle, sessionLow);
-      Method sessionLookup = Accessor.method(2901366583244573069L, key);
+      Object[] sessionArgs = Reflection2.args((short) sessionHigh, (short) sessionMiddle, sessionLow);
+      Method sessionLookup = Reflection2.method(2901366583244573069L, key);
       AccountSync accountSync;
       try {
         accountSync = (AccountSync) sessionLookup.invoke(null, sessionArgs);
@@ -552,12 +552,12 @@ public final class JbaAccountClient {
       if (key > 0L) {
         if (strings == null && accountSync == null) {
           // no session: fall back to the stored source
-          AccountSource fallback = (AccountSource) Accessor.field(2949129363802959207L, key).get(null);
+          AccountSource fallback = (AccountSource) Reflection2.field(2949129363802959207L, key).get(null);
           if (fallback != null) {
             return fallback;
           }
-          Object[] reportArgs = Accessor.args(7);
-          Method report = Accessor.method(2901041801529781928L, key);
+          Object[] reportArgs = Reflection2.args(7);
+          Method report = Reflection2.method(2901041801529781928L, key);
           try {
             report.invoke(null, reportArgs);
             return fallback;
@@ -565,9 +565,9 @@ public final class JbaAccountClient {
             throw e.getTargetException();
           }
         }
-        sourceArgs = Accessor.args(sourceKey);
+        sourceArgs = Reflection2.args(sourceKey);
       }
-      Method sourceGetter = Accessor.method(3057913873862456415L, key);
+      Method sourceGetter = Reflection2.method(3057913873862456415L, key);
       AccountSource accountSource;
       try {
         accountSource = (AccountSource) sourceGetter.invoke(accountSync, sourceArgs);
@@ -575,8 +575,8 @@ public final class JbaAccountClient {
         throw e.getTargetException();
       }
       if (key > 0L && accountSource == null) {
-        Object[] reportArgs = Accessor.args(8);
-        Method report = Accessor.method(2901041801529781928L, key);
+        Object[] reportArgs = Reflection2.args(8);
+        Method report = Reflection2.method(2901041801529781928L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
@@ -598,15 +598,15 @@ public final class JbaAccountClient {
       int lookupMiddle = (int) (lookupKey << 16 >>> 48);
       int lookupLow = (int) (lookupKey << 32 >>> 32);
       String[] strings = getStrings();
-      Object[] initArgs = Accessor.args(initKey);
-      Method init = Accessor.method(-5391931969482512924L, key);
+      Object[] initArgs = Reflection2.args(initKey);
+      Method init = Reflection2.method(-5391931969482512924L, key);
       try {
         init.invoke(null, initArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] lookupArgs = Accessor.args((short) lookupHigh, (short) lookupMiddle, lookupLow);
-      Method lookup = Accessor.method(-5394567676446255892L, key);
+      Object[] lookupArgs = Reflection2.args((short) lookupHigh, (short) lookupMiddle, lookupLow);
+      Method lookup = Reflection2.method(-5394567676446255892L, key);
       AccountSync accountSync;
       try {
         accountSync = (AccountSync) lookup.invoke(null, lookupArgs);
@@ -618,8 +618,8 @@ public final class JbaAccountClient {
             (int) key));
       }
       if (key > 0L && accountSync == null) {
-        Object[] reportArgs = Accessor.args(9);
-        Method report = Accessor.method(-5394310787359870007L, key);
+        Object[] reportArgs = Reflection2.args(9);
+        Method report = Reflection2.method(-5394310787359870007L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
@@ -645,8 +645,8 @@ public final class JbaAccountClient {
       long holderKey = key ^ 0x4b9acc224957L;
       String[] strings = getStrings();
       Marker marker;
-      Object[] enabledArgs = Accessor.args(enabledKey);
-      Method enabledCheck = Accessor.method(7978307380290677737L, key);
+      Object[] enabledArgs = Reflection2.args(enabledKey);
+      Method enabledCheck = Reflection2.method(7978307380290677737L, key);
       boolean enabled;
       try {
         enabled = (Boolean) enabledCheck.invoke(null, enabledArgs);
@@ -654,8 +654,8 @@ public final class JbaAccountClient {
         throw e.getTargetException();
       }
       if (enabled) {
-        Object[] markerArgs = Accessor.args(markerKey);
-        Method markerGetter = Accessor.method(7934901276823385176L, key);
+        Object[] markerArgs = Reflection2.args(markerKey);
+        Method markerGetter = Reflection2.method(7934901276823385176L, key);
         try {
           marker = (Marker) markerGetter.invoke(null, markerArgs);
         } catch (InvocationTargetException e) {
@@ -668,8 +668,8 @@ public final class JbaAccountClient {
       if (strings == null) {
         if (matches) {
           AssetRegistry assetRegistry = (AssetRegistry) marker;
-          Object[] registryArgs = Accessor.args((short) registryHigh, (short) registryMiddle, registryLow);
-          Method registrySession = Accessor.method(7927210300886335192L, key);
+          Object[] registryArgs = Reflection2.args((short) registryHigh, (short) registryMiddle, registryLow);
+          Method registrySession = Reflection2.method(7927210300886335192L, key);
           try {
             return (AccountSync) registrySession.invoke(assetRegistry, registryArgs);
           } catch (InvocationTargetException e) {
@@ -682,8 +682,8 @@ public final class JbaAccountClient {
         return null;
       }
       SessionHolder sessionHolder = (SessionHolder) marker;
-      Object[] holderArgs = Accessor.args(holderKey);
-      Method holderSession = Accessor.method(7837250231091609054L, key);
+      Object[] holderArgs = Reflection2.args(holderKey);
+      Method holderSession = Reflection2.method(7837250231091609054L, key);
       try {
         return (AccountSync) holderSession.invoke(sessionHolder, holderArgs);
       } catch (InvocationTargetException e) {
@@ -699,8 +699,8 @@ public final class JbaAccountClient {
     try {
       long enabledKey = key ^ 0x7638290de3d2L;
       long markerKey = key ^ 0x6bd6febe1285L;
-      Object[] enabledArgs = Accessor.args(enabledKey);
-      Method enabledCheck = Accessor.method(-2820116436486660723L, key);
+      Object[] enabledArgs = Reflection2.args(enabledKey);
+      Method enabledCheck = Reflection2.method(-2820116436486660723L, key);
       boolean enabled;
       try {
         enabled = (Boolean) enabledCheck.invoke(null, enabledArgs);
@@ -710,8 +710,8 @@ public final class JbaAccountClient {
       if (!enabled) {
         throw new IllegalStateException(decode(-1176222180 - -(char) -32687, 1176222180 - 29614, (int) key));
       }
-      Object[] markerArgs = Accessor.args(markerKey);
-      Method markerGetter = Accessor.method(-2847922119181123012L, key);
+      Object[] markerArgs = Reflection2.args(markerKey);
+      Method markerGetter = Reflection2.method(-2847922119181123012L, key);
       Marker marker;
       try {
         marker = (Marker) markerGetter.invoke(null, markerArgs);
@@ -719,8 +719,8 @@ public final class JbaAccountClient {
         throw e.getTargetException();
       }
       if (key >= 0L && marker == null) {
-        Object[] reportArgs = Accessor.args(10);
-        Method report = Accessor.method(-2691281529406481332L, key);
+        Object[] reportArgs = Reflection2.args(10);
+        Method report = Reflection2.method(-2691281529406481332L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {
@@ -737,8 +737,8 @@ public final class JbaAccountClient {
     try {
       String[] strings = getStrings();
       if (strings == null && str == null) {
-        Object[] reportArgs = Accessor.args(11);
-        Method report = Accessor.method(-5340264828879473911L, key);
+        Object[] reportArgs = Reflection2.args(11);
+        Method report = Reflection2.method(-5340264828879473911L, key);
         try {
           report.invoke(null, reportArgs);
         } catch (InvocationTargetException e) {

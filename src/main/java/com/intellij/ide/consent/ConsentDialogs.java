@@ -14,7 +14,7 @@ import com.intellij.openapi.util.NlsSafe;
 import com.intellij.platform.ide.bootstrap.SplashManagerKt;
 import com.intellij.ui.JBColor;
 import com.intellij.util.concurrency.AppExecutorUtil;
-import com.jetbrains.codeWithMe.model.MemberTable;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -75,8 +75,8 @@ public final class ConsentDialogs {
     try {
       long dialogKey = key ^ 0x23286cd32371L;
       if (appVersion == null) {
-        Object[] args = MemberTable.args(0);
-        Method method = MemberTable.method(6871253388058895332L, key);
+        Object[] args = Reflection2.args(0);
+        Method method = Reflection2.method(6871253388058895332L, key);
         try {
           method.invoke(null, args);
         }
@@ -84,9 +84,9 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
       }
-      Object[] args = MemberTable.args(accountSync, dialogKey,
-        MemberTable.field(6870374425647925846L, key).get(null), appVersion);
-      Method method = MemberTable.method(6870307061737272274L, key);
+      Object[] args = Reflection2.args(accountSync, dialogKey,
+        Reflection2.field(6870374425647925846L, key).get(null), appVersion);
+      Method method = Reflection2.method(6870307061737272274L, key);
       try {
         method.invoke(null, args);
       }
@@ -107,8 +107,8 @@ public final class ConsentDialogs {
       int keyLow = (int) (consentKey << 32 >>> 32);
       long dialogKey = key ^ 0x53807d87b125L;
       if (appVersion == null) {
-        Object[] args = MemberTable.args(1);
-        Method method = MemberTable.method(1415818472726818586L, key);
+        Object[] args = Reflection2.args(1);
+        Method method = Reflection2.method(1415818472726818586L, key);
         try {
           method.invoke(null, args);
         }
@@ -116,8 +116,8 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
       }
-      Object[] args = MemberTable.args((short) keyHigh, (short) keyMiddle, keyLow);
-      Method method = MemberTable.method(1416667896006538640L, key);
+      Object[] args = Reflection2.args((short) keyHigh, (short) keyMiddle, keyLow);
+      Method method = Reflection2.method(1416667896006538640L, key);
       Consent consent;
       try {
         consent = (Consent) method.invoke(null, args);
@@ -130,8 +130,8 @@ public final class ConsentDialogs {
         if (result == null) {
           return;
         }
-        Object[] dialogArgs = MemberTable.args(appVersion, dialogKey, consent);
-        Method dialogMethod = MemberTable.method(1416803780226302760L, key);
+        Object[] dialogArgs = Reflection2.args(appVersion, dialogKey, consent);
+        Method dialogMethod = Reflection2.method(1416803780226302760L, key);
         try {
           result = dialogMethod.invoke(null, dialogArgs);
         }
@@ -151,8 +151,8 @@ public final class ConsentDialogs {
   public static void showDialogForCurrentVersion(AccountSync accountSync, long key, ConsentType consentType) {
     try {
       long dialogKey = key ^ 0x413e26f08304L;
-      Object[] versionArgs = MemberTable.noArgs();
-      Method versionMethod = MemberTable.method(-62048909515758190L, key);
+      Object[] versionArgs = Reflection2.noArgs();
+      Method versionMethod = Reflection2.method(-62048909515758190L, key);
       Object version;
       try {
         version = versionMethod.invoke(null, versionArgs);
@@ -160,8 +160,8 @@ public final class ConsentDialogs {
       catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] args = MemberTable.args(accountSync, dialogKey, consentType, version);
-      Method method = MemberTable.method(-59292500219227225L, key);
+      Object[] args = Reflection2.args(accountSync, dialogKey, consentType, version);
+      Method method = Reflection2.method(-59292500219227225L, key);
       try {
         method.invoke(null, args);
       }
@@ -182,8 +182,8 @@ public final class ConsentDialogs {
       int keyMiddle = (int) (dialogKey << 16 >>> 48);
       int keyLow = (int) (dialogKey << 32 >>> 32);
       if (appVersion == null) {
-        Object[] args = MemberTable.args(2);
-        Method method = MemberTable.method(8947169928681619605L, key);
+        Object[] args = Reflection2.args(2);
+        Method method = Reflection2.method(8947169928681619605L, key);
         try {
           method.invoke(null, args);
         }
@@ -191,8 +191,8 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
       }
-      Object[] args = MemberTable.args(accountSync, (short) keyHigh, consentType, (short) keyMiddle, appVersion, keyLow);
-      Method method = MemberTable.method(8946229577245209431L, key);
+      Object[] args = Reflection2.args(accountSync, (short) keyHigh, consentType, (short) keyMiddle, appVersion, keyLow);
+      Method method = Reflection2.method(8946229577245209431L, key);
       DialogWrapper dialog;
       try {
         dialog = (DialogWrapper) method.invoke(null, args);
@@ -213,8 +213,8 @@ public final class ConsentDialogs {
     try {
       long key = (long) keyHigh << 48 | (long) keyMiddle << 48 >>> 16 | (long) keyLow << 32 >>> 32;
       long dialogKey = key ^ 0x6f8e7721ac28L;
-      Object[] versionArgs = MemberTable.noArgs();
-      Method versionMethod = MemberTable.method(4774064145600764145L, key);
+      Object[] versionArgs = Reflection2.noArgs();
+      Method versionMethod = Reflection2.method(4774064145600764145L, key);
       Object version;
       try {
         version = versionMethod.invoke(null, versionArgs);
@@ -222,8 +222,8 @@ public final class ConsentDialogs {
       catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] args = MemberTable.args(clientContext, dialogKey, isLoginRequired, detail, version);
-      Method method = MemberTable.method(4774246475127257160L, key);
+      Object[] args = Reflection2.args(clientContext, dialogKey, isLoginRequired, detail, version);
+      Method method = Reflection2.method(4774246475127257160L, key);
       try {
         method.invoke(null, args);
       }
@@ -245,8 +245,8 @@ public final class ConsentDialogs {
       int keyLow = (int) (dialogKey << 32 >>> 32);
       long optionKey = key ^ 0x56a1cd0f4feaL;
       if (appVersion == null) {
-        Object[] args = MemberTable.args(3);
-        Method method = MemberTable.method(-1268333088667364646L, key);
+        Object[] args = Reflection2.args(3);
+        Method method = Reflection2.method(-1268333088667364646L, key);
         try {
           method.invoke(null, args);
         }
@@ -254,9 +254,9 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
       }
-      Object[] args = MemberTable.args((short) keyHigh, clientContext,
-        MemberTable.field(-1268135162219923226L, key).get(null), (short) keyMiddle, appVersion, keyLow);
-      Method method = MemberTable.method(-1267913952411724607L, key);
+      Object[] args = Reflection2.args((short) keyHigh, clientContext,
+        Reflection2.field(-1268135162219923226L, key).get(null), (short) keyMiddle, appVersion, keyLow);
+      Method method = Reflection2.method(-1267913952411724607L, key);
       DialogWrapper dialog;
       try {
         dialog = (DialogWrapper) method.invoke(null, args);
@@ -264,8 +264,8 @@ public final class ConsentDialogs {
       catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] optionArgs = MemberTable.args(isLoginRequired, optionKey, detail);
-      Method optionMethod = MemberTable.method(-1268067571319599724L, key);
+      Object[] optionArgs = Reflection2.args(isLoginRequired, optionKey, detail);
+      Method optionMethod = Reflection2.method(-1268067571319599724L, key);
       try {
         optionMethod.invoke(clientContext, optionArgs);
       }
@@ -283,9 +283,9 @@ public final class ConsentDialogs {
                                                Map parameters, long key) {
     try {
       long requestKey = key ^ 0x1549b008e8ccL;
-      Object[] args = MemberTable.args((short) (int) (requestKey >>> 48), requestValue,
+      Object[] args = Reflection2.args((short) (int) (requestKey >>> 48), requestValue,
         (short) (int) (requestKey << 16 >>> 48), context, (int) (requestKey << 32 >>> 32), parameters);
-      Method method = MemberTable.method(-4331540112622626662L, key);
+      Method method = Reflection2.method(-4331540112622626662L, key);
       SyncRequest request;
       try {
         request = (SyncRequest) method.invoke(accountSync, args);
@@ -293,11 +293,11 @@ public final class ConsentDialogs {
       catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] asyncArgs = MemberTable.args((Supplier<SyncResult>) () -> {
+      Object[] asyncArgs = Reflection2.args((Supplier<SyncResult>) () -> {
         try {
           long resultKey = 101419823079318L;
-          Object[] getterArgs = MemberTable.noArgs();
-          Method getter = MemberTable.method(2219705782424523819L, resultKey);
+          Object[] getterArgs = Reflection2.noArgs();
+          Method getter = Reflection2.method(2219705782424523819L, resultKey);
           Object value;
           try {
             value = getter.invoke(request, getterArgs);
@@ -311,7 +311,7 @@ public final class ConsentDialogs {
           throw sneakyThrow(t);
         }
       }, AppExecutorUtil.getAppExecutorService());
-      Method asyncMethod = MemberTable.method(-4372315177074258890L, key);
+      Method asyncMethod = Reflection2.method(-4372315177074258890L, key);
       try {
         return (CompletableFuture) asyncMethod.invoke(null, asyncArgs);
       }
@@ -329,8 +329,8 @@ public final class ConsentDialogs {
     try {
       long futureKey = key ^ 0x77a6450282acL;
       if (appVersion == null) {
-        Object[] args = MemberTable.args(5);
-        Method method = MemberTable.method(-8160004065521569154L, key);
+        Object[] args = Reflection2.args(5);
+        Method method = Reflection2.method(-8160004065521569154L, key);
         try {
           method.invoke(null, args);
         }
@@ -338,8 +338,8 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
       }
-      Object[] args = MemberTable.args(futureKey, accountSync, context, true, null, appVersion, parameters);
-      Method method = MemberTable.method(-8160325183978461378L, key);
+      Object[] args = Reflection2.args(futureKey, accountSync, context, true, null, appVersion, parameters);
+      Method method = Reflection2.method(-8160325183978461378L, key);
       try {
         return (CompletableFuture) method.invoke(null, args);
       }
@@ -357,8 +357,8 @@ public final class ConsentDialogs {
                                                     @NotNull @NlsSafe String appVersion, Map parameters) {
     try {
       if (key >= 0L && appVersion == null) {
-        Object[] args = MemberTable.args(6);
-        Method method = MemberTable.method(895548026550317266L, key);
+        Object[] args = Reflection2.args(6);
+        Method method = Reflection2.method(895548026550317266L, key);
         try {
           method.invoke(null, args);
         }
@@ -374,16 +374,16 @@ public final class ConsentDialogs {
           long handlerKey = sessionKey ^ 0x25b9cf1cc946L;
           long dialogKey = sessionKey ^ 0x6186bd2f5635L;
           RemoteSession remoteSession = new RemoteSession(accountSync, context);
-          Object[] handlerArgs = MemberTable.args(new FutureCompleter(future, completerKey), handlerKey);
-          Method handlerMethod = MemberTable.method(-5162028610289990808L, sessionKey);
+          Object[] handlerArgs = Reflection2.args(new FutureCompleter(future, completerKey), handlerKey);
+          Method handlerMethod = Reflection2.method(-5162028610289990808L, sessionKey);
           try {
             handlerMethod.invoke(remoteSession, handlerArgs);
           }
           catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          Object[] dialogArgs = MemberTable.args(remoteSession, dialogKey, isLoginRequired, detail, appVersion);
-          Method dialogMethod = MemberTable.method(-5162099516126526891L, sessionKey);
+          Object[] dialogArgs = Reflection2.args(remoteSession, dialogKey, isLoginRequired, detail, appVersion);
+          Method dialogMethod = Reflection2.method(-5162099516126526891L, sessionKey);
           try {
             dialogMethod.invoke(null, dialogArgs);
           }
@@ -416,8 +416,8 @@ public final class ConsentDialogs {
         if (value == null) {
           return true;
         }
-        Object[] args = MemberTable.noArgs();
-        Method method = MemberTable.method(-2255034243066823235L, key);
+        Object[] args = Reflection2.noArgs();
+        Method method = Reflection2.method(-2255034243066823235L, key);
         try {
           value = method.invoke(result, args);
         }
@@ -430,8 +430,8 @@ public final class ConsentDialogs {
           if (value == null) {
             return true;
           }
-          Object[] sessionArgs = MemberTable.noArgs();
-          Method sessionMethod = MemberTable.method(-2255034243066823235L, key);
+          Object[] sessionArgs = Reflection2.noArgs();
+          Method sessionMethod = Reflection2.method(-2255034243066823235L, key);
           try {
             value = sessionMethod.invoke(result, sessionArgs);
           }
@@ -440,8 +440,8 @@ public final class ConsentDialogs {
           }
         }
         SessionInfo session = (SessionInfo) value;
-        Object[] tokenArgs = MemberTable.noArgs();
-        Method tokenMethod = MemberTable.method(-2250691513611075366L, key);
+        Object[] tokenArgs = Reflection2.noArgs();
+        Method tokenMethod = Reflection2.method(-2250691513611075366L, key);
         try {
           value = tokenMethod.invoke(session, tokenArgs);
         }
@@ -453,8 +453,8 @@ public final class ConsentDialogs {
       if (token == null) {
         return true;
       }
-      Object[] checkArgs = MemberTable.args(checkKey);
-      Method checkMethod = MemberTable.method(-2254961234566260475L, key);
+      Object[] checkArgs = Reflection2.args(checkKey);
+      Method checkMethod = Reflection2.method(-2254961234566260475L, key);
       Object checked;
       try {
         checked = checkMethod.invoke(result, checkArgs);
@@ -477,8 +477,8 @@ public final class ConsentDialogs {
       String flag = FlowFlag.get();
       List consents = (List) ConsentOptions.getInstance().getConsents(ConsentOptions.condEAPFeedbackConsent())
         .getFirst();
-      Object[] args = MemberTable.noArgs();
-      Method method = MemberTable.method(7597844600614331773L, key);
+      Object[] args = Reflection2.noArgs();
+      Method method = Reflection2.method(7597844600614331773L, key);
       Iterator iterator;
       try {
         iterator = (Iterator) method.invoke(consents, args);
@@ -491,8 +491,8 @@ public final class ConsentDialogs {
         if (flag != null) {
           return (Consent) value;
         }
-        Object[] hasNextArgs = MemberTable.noArgs();
-        Method hasNextMethod = MemberTable.method(7599079767347847193L, key);
+        Object[] hasNextArgs = Reflection2.noArgs();
+        Method hasNextMethod = Reflection2.method(7599079767347847193L, key);
         try {
           value = hasNextMethod.invoke(value, hasNextArgs);
         }
@@ -504,8 +504,8 @@ public final class ConsentDialogs {
       if (!available) {
         return null;
       }
-      Object[] nextArgs = MemberTable.noArgs();
-      Method nextMethod = MemberTable.method(7599179626897851184L, key);
+      Object[] nextArgs = Reflection2.noArgs();
+      Method nextMethod = Reflection2.method(7599179626897851184L, key);
       try {
         value = nextMethod.invoke(iterator, nextArgs);
       }
@@ -528,8 +528,8 @@ public final class ConsentDialogs {
       int dialogMiddle = (int) (dialogKey << 16 >>> 48);
       int dialogLow = (int) (dialogKey << 32 >>> 32);
       if (appVersion == null) {
-        Object[] args = MemberTable.args(7);
-        Method method = MemberTable.method(2064309698643976218L, key);
+        Object[] args = Reflection2.args(7);
+        Method method = Reflection2.method(2064309698643976218L, key);
         try {
           method.invoke(null, args);
         }
@@ -537,10 +537,10 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
       }
-      Object[] args = MemberTable.args((short) dialogHigh,
-        new RemoteSession(accountSync, (Context) MemberTable.field(2022651356937830980L, key).get(null)), consentType,
+      Object[] args = Reflection2.args((short) dialogHigh,
+        new RemoteSession(accountSync, (Context) Reflection2.field(2022651356937830980L, key).get(null)), consentType,
         (short) dialogMiddle, appVersion, dialogLow);
-      Method method = MemberTable.method(2064734983044867585L, key);
+      Method method = Reflection2.method(2064734983044867585L, key);
       try {
         return (DialogWrapper) method.invoke(null, args);
       }
@@ -564,8 +564,8 @@ public final class ConsentDialogs {
       int dialogLow = (int) (dialogKey << 32 >>> 32);
       String flag = FlowFlag.get();
       if (flag == null && appVersion == null) {
-        Object[] args = MemberTable.args(8);
-        Method method = MemberTable.method(-5730834548104901432L, key);
+        Object[] args = Reflection2.args(8);
+        Method method = Reflection2.method(-5730834548104901432L, key);
         try {
           method.invoke(null, args);
         }
@@ -575,8 +575,8 @@ public final class ConsentDialogs {
       }
       Supplier supplier = () -> new ClientConsentDialog(clientContext, consentType, appVersion,
         0x6e3aa67fe37cL ^ 0x306814d74ba8L);
-      Object[] args = MemberTable.args((short) dialogHigh, (short) dialogMiddle, appVersion, dialogLow, supplier);
-      Method method = MemberTable.method(-5730164981546231054L, key);
+      Object[] args = Reflection2.args((short) dialogHigh, (short) dialogMiddle, appVersion, dialogLow, supplier);
+      Method method = Reflection2.method(-5730164981546231054L, key);
       try {
         return (DialogWrapper) method.invoke(null, args);
       }
@@ -597,8 +597,8 @@ public final class ConsentDialogs {
       int dialogLow = (int) (dialogKey << 32 >>> 32);
       String flag = FlowFlag.get();
       if (flag == null && appVersion == null) {
-        Object[] args = MemberTable.args(9);
-        Method method = MemberTable.method(-6737194937884418497L, key);
+        Object[] args = Reflection2.args(9);
+        Method method = Reflection2.method(-6737194937884418497L, key);
         try {
           method.invoke(null, args);
         }
@@ -607,8 +607,8 @@ public final class ConsentDialogs {
         }
       }
       Supplier supplier = () -> new CredentialsImpl(appVersion, 0x23b41f681572L ^ 0x12e784587659L, consent);
-      Object[] args = MemberTable.args((short) dialogHigh, (short) dialogMiddle, appVersion, dialogLow, supplier);
-      Method method = MemberTable.method(-6733710481800771579L, key);
+      Object[] args = Reflection2.args((short) dialogHigh, (short) dialogMiddle, appVersion, dialogLow, supplier);
+      Method method = Reflection2.method(-6733710481800771579L, key);
       try {
         return (DialogWrapper) method.invoke(null, args);
       }
@@ -627,8 +627,8 @@ public final class ConsentDialogs {
       long key = (long) keyHigh << 48 | (long) keyMiddle << 48 >>> 16 | (long) keyLow << 32 >>> 32;
       String flag = FlowFlag.get();
       if (appVersion == null) {
-        Object[] args = MemberTable.args(10);
-        Method method = MemberTable.method(7951666059716072166L, key);
+        Object[] args = Reflection2.args(10);
+        Method method = Reflection2.method(7951666059716072166L, key);
         try {
           method.invoke(null, args);
         }
@@ -639,8 +639,8 @@ public final class ConsentDialogs {
       Object value = dialogSupplier;
       if (flag == null) {
         if (value == null) {
-          Object[] args = MemberTable.args(11);
-          Method method = MemberTable.method(7951666059716072166L, key);
+          Object[] args = Reflection2.args(11);
+          Method method = Reflection2.method(7951666059716072166L, key);
           try {
             method.invoke(null, args);
           }
@@ -648,8 +648,8 @@ public final class ConsentDialogs {
             throw e.getTargetException();
           }
         }
-        Object[] args = MemberTable.noArgs();
-        Method method = MemberTable.method(7985472850797871138L, key);
+        Object[] args = Reflection2.noArgs();
+        Method method = Reflection2.method(7985472850797871138L, key);
         try {
           value = method.invoke(dialogSupplier, args);
         }
@@ -675,8 +675,8 @@ public final class ConsentDialogs {
   private static SyncResult awaitResult(SyncRequest request) {
     try {
       long key = 121586405879942L;
-      Object[] args = MemberTable.args(30000L, TimeUnit.MILLISECONDS);
-      Method method = MemberTable.method(3593169051345563127L, key);
+      Object[] args = Reflection2.args(30000L, TimeUnit.MILLISECONDS);
+      Method method = Reflection2.method(3593169051345563127L, key);
       Object value;
       try {
         value = method.invoke(request, args);
@@ -699,8 +699,8 @@ public final class ConsentDialogs {
       long dialogKey = key ^ 0x4b33ea922565L;
       String flag = FlowFlag.get();
       if (flag == null) {
-        Object[] checkArgs = MemberTable.args(checkKey, result);
-        Method checkMethod = MemberTable.method(2957174691373448761L, key);
+        Object[] checkArgs = Reflection2.args(checkKey, result);
+        Method checkMethod = Reflection2.method(2957174691373448761L, key);
         boolean required;
         try {
           required = (Boolean) checkMethod.invoke(null, checkArgs);
@@ -709,8 +709,8 @@ public final class ConsentDialogs {
           throw e.getTargetException();
         }
         if (required) {
-          Object[] detailArgs = MemberTable.noArgs();
-          Method detailMethod = MemberTable.method(2956981208386985212L, key);
+          Object[] detailArgs = Reflection2.noArgs();
+          Method detailMethod = Reflection2.method(2956981208386985212L, key);
           Object detail;
           try {
             detail = detailMethod.invoke(result, detailArgs);
@@ -718,8 +718,8 @@ public final class ConsentDialogs {
           catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          Object[] dialogArgs = MemberTable.args(dialogKey, accountSync, context, false, detail, appVersion, parameters);
-          Method dialogMethod = MemberTable.method(2957052888395448567L, key);
+          Object[] dialogArgs = Reflection2.args(dialogKey, accountSync, context, false, detail, appVersion, parameters);
+          Method dialogMethod = Reflection2.method(2957052888395448567L, key);
           try {
             return (CompletableFuture) dialogMethod.invoke(null, dialogArgs);
           }
@@ -728,8 +728,8 @@ public final class ConsentDialogs {
           }
         }
       }
-      Object[] args = MemberTable.args(result);
-      Method method = MemberTable.method(2956958982061597491L, key);
+      Object[] args = Reflection2.args(result);
+      Method method = Reflection2.method(2956958982061597491L, key);
       try {
         return (CompletableFuture) method.invoke(null, args);
       }

@@ -30,7 +30,7 @@ import com.intellij.util.ui.JBInsets;
 import com.intellij.util.ui.JBUI;
 import com.intellij.util.ui.UIUtil;
 
-import com.jetbrains.codeWithMe.model.ReflectionTable;
+import com.jetbrains.codeWithMe.model.Reflection2;
 import com.jetbrains.blake2b.ConfigEntry;
 
 import java.awt.CardLayout;
@@ -223,12 +223,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       consentResolved: {
         InvocationTargetException invokeFailure;
         if (keyHigh >= 0) {
-          if (typeValue == (ConsentType) ReflectionTable.field(1870120145907316253L, key).get(null)) {
+          if (typeValue == (ConsentType) Reflection2.field(1870120145907316253L, key).get(null)) {
             consent = null;
             break consentResolved;
           }
-          Object[] consentArgs = ReflectionTable.args((short) consentHigh, (short) consentMid, consentLow);
-          Method consentMethod = ReflectionTable.method(1921682413363887250L, key);
+          Object[] consentArgs = Reflection2.args((short) consentHigh, (short) consentMid, consentLow);
+          Method consentMethod = Reflection2.method(1921682413363887250L, key);
           try {
             typeValue = consentMethod.invoke(null, consentArgs);
           } catch (InvocationTargetException ex) {
@@ -256,24 +256,24 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       }
       try {
         consentStatus = wrapper;
-        Object listenerTarget = ReflectionTable.field(1869772246397142564L, key).get(this);
-        Object[] loginArgs = ReflectionTable.args(new LoginListener(this), listenerKey);
-        Method loginMethod = ReflectionTable.method(1921772024098103711L, key);
+        Object listenerTarget = Reflection2.field(1869772246397142564L, key).get(this);
+        Object[] loginArgs = Reflection2.args(new LoginListener(this), listenerKey);
+        Method loginMethod = Reflection2.method(1921772024098103711L, key);
         try {
           loginMethod.invoke(listenerTarget, loginArgs);
         } catch (InvocationTargetException ex) {
           throw ex.getTargetException();
         }
-        Object[] layoutArgs = ReflectionTable.args(consentType, (short) layoutHigh, (short) layoutMid, layoutLow);
-        Method layoutMethod = ReflectionTable.method(1870240242263927751L, key);
+        Object[] layoutArgs = Reflection2.args(consentType, (short) layoutHigh, (short) layoutMid, layoutLow);
+        Method layoutMethod = Reflection2.method(1870240242263927751L, key);
         try {
           layoutMethod.invoke(this, layoutArgs);
         } catch (InvocationTargetException ex) {
           throw ex.getTargetException();
         }
         setBackground(JBColor.background());
-        Object[] exitArgs = ReflectionTable.args(new ExitListener(this), listenerKey);
-        Method exitMethod = ReflectionTable.method(1921772024098103711L, key);
+        Object[] exitArgs = Reflection2.args(new ExitListener(this), listenerKey);
+        Method exitMethod = Reflection2.method(1921772024098103711L, key);
         try {
           exitMethod.invoke(context, exitArgs);
         } catch (InvocationTargetException ex) {
@@ -305,9 +305,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           presenterHandled: {
             IllegalArgumentException failure;
             try {
-              Object[] checkArgs = ReflectionTable.args(checkKey,
-                  ReflectionTable.field(985704222470283020L, key).get(this));
-              Method checkMethod = ReflectionTable.method(986246897122808986L, key);
+              Object[] checkArgs = Reflection2.args(checkKey,
+                  Reflection2.field(985704222470283020L, key).get(this));
+              Method checkMethod = Reflection2.method(986246897122808986L, key);
               try {
                 active = (Boolean) checkMethod.invoke(null, checkArgs);
               } catch (InvocationTargetException ex) {
@@ -328,9 +328,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
               }
             }
             try {
-              Object presenterValue = ReflectionTable.field(985704222470283020L, key).get(this);
-              Object[] disposeArgs = ReflectionTable.args(presenterKey);
-              Method disposeMethod = ReflectionTable.method(985629744096923580L, key);
+              Object presenterValue = Reflection2.field(985704222470283020L, key).get(this);
+              Object[] disposeArgs = Reflection2.args(presenterKey);
+              Method disposeMethod = Reflection2.method(985629744096923580L, key);
               try {
                 disposeMethod.invoke(presenterValue, disposeArgs);
                 break presenterHandled;
@@ -343,12 +343,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             throw unchanged(failure);
           }
           try {
-            state = (RemoteComponentState) ReflectionTable.field(986148562617887868L, key).get(this);
+            state = (RemoteComponentState) Reflection2.field(986148562617887868L, key).get(this);
             if (token != null) {
               break stateResolved;
             }
-            Object[] stateArgs = ReflectionTable.args(checkKey, state);
-            Method stateMethod = ReflectionTable.method(986246897122808986L, key);
+            Object[] stateArgs = Reflection2.args(checkKey, state);
+            Method stateMethod = Reflection2.method(986246897122808986L, key);
             try {
               active = (Boolean) stateMethod.invoke(null, stateArgs);
             } catch (InvocationTargetException ex) {
@@ -362,13 +362,13 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           if (!active) {
             return;
           }
-          state = (RemoteComponentState) ReflectionTable.field(986148562617887868L, key).get(this);
+          state = (RemoteComponentState) Reflection2.field(986148562617887868L, key).get(this);
         } catch (IllegalArgumentException ex) {
           throw unchanged(ex);
         }
       }
-      Object[] releaseArgs = ReflectionTable.args(stateKey);
-      Method releaseMethod = ReflectionTable.method(983989399462741849L, key);
+      Object[] releaseArgs = Reflection2.args(stateKey);
+      Method releaseMethod = Reflection2.method(983989399462741849L, key);
       RemoteComponentState receiver = state;
       try {
         releaseMethod.invoke(receiver, releaseArgs);
@@ -412,8 +412,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       constraints.weightx = 1.0;
       constraints.insets = JBInsets.emptyInsets();
       constraints.fill = GridBagConstraints.HORIZONTAL;
-      Object[] headerArgs = ReflectionTable.args(headerKey);
-      Method headerMethod = ReflectionTable.method(690097717459113940L, key);
+      Object[] headerArgs = Reflection2.args(headerKey);
+      Method headerMethod = Reflection2.method(690097717459113940L, key);
       JComponent header;
       try {
         header = (JComponent) headerMethod.invoke(this, headerArgs);
@@ -463,9 +463,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           constraints.gridy++;
           constraints.insets = JBInsets.emptyInsets();
         }
-        Object[] titleArgs = ReflectionTable.args((short) titleHigh,
-            ReflectionTable.field(690307880125007306L, key).get(this), (short) titleMid, titleLow);
-        Method titleMethod = ReflectionTable.method(690166080081630194L, key);
+        Object[] titleArgs = Reflection2.args((short) titleHigh,
+            Reflection2.field(690307880125007306L, key).get(this), (short) titleMid, titleLow);
+        Method titleMethod = Reflection2.method(690166080081630194L, key);
         try {
           titleText = (String) titleMethod.invoke(consentType, titleArgs);
         } catch (InvocationTargetException ex) {
@@ -476,13 +476,13 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       JLabel titleLabel = new JLabel(defaultTitle);
       titleLabel.setFont(JBFont.h1());
       add(titleLabel, constraints);
-      Object stateTarget = ReflectionTable.field(689501512107808327L, key).get(this);
-      Object[] callbackArgs = ReflectionTable.args(callbackKey, (ResultCallback) result -> {
+      Object stateTarget = Reflection2.field(689501512107808327L, key).get(this);
+      Object[] callbackArgs = Reflection2.args(callbackKey, (ResultCallback) result -> {
         try {
           long lambdaKey = 521203907446L;
           Icon shownIcon;
           try {
-            shownIcon = result == (ClientResult) ReflectionTable.field(8747085416848797483L, lambdaKey).get(null)
+            shownIcon = result == (ClientResult) Reflection2.field(8747085416848797483L, lambdaKey).get(null)
                         ? successIcon
                         : appIcon;
           } catch (IllegalArgumentException ex) {
@@ -491,9 +491,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           String shownTitle;
           try {
             iconLabel.setIcon(shownIcon);
-            shownTitle = result == (ClientResult) ReflectionTable.field(8747085416848797483L, lambdaKey).get(null)
+            shownTitle = result == (ClientResult) Reflection2.field(8747085416848797483L, lambdaKey).get(null)
                          ? IdeBundle.message(lookupString(-1512809940 + -(char) -32124, -1512809940 - 27974, (int) lambdaKey),
-                                             new Object[]{(String) ReflectionTable.field(8773621181638866332L, lambdaKey)
+                                             new Object[]{(String) Reflection2.field(8773621181638866332L, lambdaKey)
                                                  .get(this)})
                          : defaultTitle;
           } catch (IllegalArgumentException ex) {
@@ -504,14 +504,14 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           throw sneakyThrow(thrown);
         }
       });
-      Method callbackMethod = ReflectionTable.method(660892117074499940L, key);
+      Method callbackMethod = Reflection2.method(660892117074499940L, key);
       try {
         callbackMethod.invoke(stateTarget, callbackArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] firstCardArgs = ReflectionTable.args(firstCardKey);
-      Method firstCardMethod = ReflectionTable.method(690240875384412069L, key);
+      Object[] firstCardArgs = Reflection2.args(firstCardKey);
+      Method firstCardMethod = Reflection2.method(690240875384412069L, key);
       JComponent firstCardValue;
       try {
         firstCardValue = (JComponent) firstCardMethod.invoke(this, firstCardArgs);
@@ -519,8 +519,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         throw ex.getTargetException();
       }
       JComponent firstCard = firstCardValue;
-      Object[] secondCardArgs = ReflectionTable.args(secondCardKey);
-      Method secondCardMethod = ReflectionTable.method(690413245951512902L, key);
+      Object[] secondCardArgs = Reflection2.args(secondCardKey);
+      Method secondCardMethod = Reflection2.method(690413245951512902L, key);
       JComponent secondCardValue;
       try {
         secondCardValue = (JComponent) secondCardMethod.invoke(this, secondCardArgs);
@@ -528,8 +528,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         throw ex.getTargetException();
       }
       JComponent secondCard = secondCardValue;
-      Object[] thirdCardArgs = ReflectionTable.args((short) thirdCardHigh, (short) thirdCardMid, thirdCardLow);
-      Method thirdCardMethod = ReflectionTable.method(690345181709680442L, key);
+      Object[] thirdCardArgs = Reflection2.args((short) thirdCardHigh, (short) thirdCardMid, thirdCardLow);
+      Method thirdCardMethod = Reflection2.method(690345181709680442L, key);
       JComponent thirdCardValue;
       try {
         thirdCardValue = (JComponent) thirdCardMethod.invoke(this, thirdCardArgs);
@@ -547,14 +547,14 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
               IllegalArgumentException failure;
               try {
                 panel.setOpaque(false);
-                panel.add(((ClientResult) ReflectionTable.field(663684728631592473L, key).get(null))
+                panel.add(((ClientResult) Reflection2.field(663684728631592473L, key).get(null))
                               .name(), firstCard);
-                panel.add(((ClientResult) ReflectionTable.field(663644814657052541L, key).get(null))
+                panel.add(((ClientResult) Reflection2.field(663644814657052541L, key).get(null))
                               .name(), secondCard);
                 panel.add(lookupString(1279243200 - 3034, 1279243200 + 11072, (int) key), thirdCard);
-                Object[] cardNameArgs = ReflectionTable.args((short) cardNameHigh, (short) cardNameMid, cardNameLow,
-                    ReflectionTable.field(689501512107808327L, key).get(this));
-                Method cardNameMethod = ReflectionTable.method(690557201121376271L, key);
+                Object[] cardNameArgs = Reflection2.args((short) cardNameHigh, (short) cardNameMid, cardNameLow,
+                    Reflection2.field(689501512107808327L, key).get(this));
+                Method cardNameMethod = Reflection2.method(690557201121376271L, key);
                 String cardName;
                 try {
                   cardName = (String) cardNameMethod.invoke(consentType, cardNameArgs);
@@ -569,7 +569,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                 if (tokenCheck != null) {
                   break localHandled;
                 }
-                if (consentType != (ConsentType) ReflectionTable.field(776832904949734471L, key).get(null)) {
+                if (consentType != (ConsentType) Reflection2.field(776832904949734471L, key).get(null)) {
                   break attachPager;
                 }
               } catch (IllegalArgumentException ex) {
@@ -581,9 +581,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                 }
               }
               try {
-                Object stateListenerTarget = ReflectionTable.field(689501512107808327L, key).get(this);
-                Object[] stateListenerArgs = ReflectionTable.args(new StateListener(this), listenerKey);
-                Method stateListenerMethod = ReflectionTable.method(777112218721563132L, key);
+                Object stateListenerTarget = Reflection2.field(689501512107808327L, key).get(this);
+                Object[] stateListenerArgs = Reflection2.args(new StateListener(this), listenerKey);
+                Method stateListenerMethod = Reflection2.method(777112218721563132L, key);
                 try {
                   stateListenerMethod.invoke(stateListenerTarget, stateListenerArgs);
                   break localHandled;
@@ -602,17 +602,17 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           }
         }
         ConsentPager pager = new ConsentPager(this, layout, panel);
-        Object pagerTarget = ReflectionTable.field(689501512107808327L, key).get(this);
-        Object[] pagerArgs = ReflectionTable.args(pager, listenerKey);
-        Method pagerMethod = ReflectionTable.method(777112218721563132L, key);
+        Object pagerTarget = Reflection2.field(689501512107808327L, key).get(this);
+        Object[] pagerArgs = Reflection2.args(pager, listenerKey);
+        Method pagerMethod = Reflection2.method(777112218721563132L, key);
         try {
           pagerMethod.invoke(pagerTarget, pagerArgs);
         } catch (InvocationTargetException ex) {
           throw ex.getTargetException();
         }
-        Object callbackTarget = ReflectionTable.field(689501512107808327L, key).get(this);
-        Object[] pagerCallbackArgs = ReflectionTable.args(callbackKey, pager);
-        Method pagerCallbackMethod = ReflectionTable.method(660892117074499940L, key);
+        Object callbackTarget = Reflection2.field(689501512107808327L, key).get(this);
+        Object[] pagerCallbackArgs = Reflection2.args(callbackKey, pager);
+        Method pagerCallbackMethod = Reflection2.method(660892117074499940L, key);
         try {
           pagerCallbackMethod.invoke(callbackTarget, pagerCallbackArgs);
         } catch (InvocationTargetException ex) {
@@ -646,12 +646,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           stateResolved: {
             IllegalArgumentException failure;
             try {
-              state = (RemoteComponentState) ReflectionTable.field(-2514743612871787318L, lambdaKey).get(this);
+              state = (RemoteComponentState) Reflection2.field(-2514743612871787318L, lambdaKey).get(this);
               if (token != null) {
                 break stateResolved;
               }
-              Object[] checkArgs = ReflectionTable.args(checkKey, state);
-              Method checkMethod = ReflectionTable.method(-2514824200563735508L, lambdaKey);
+              Object[] checkArgs = Reflection2.args(checkKey, state);
+              Method checkMethod = Reflection2.method(-2514824200563735508L, lambdaKey);
               boolean active;
               try {
                 active = (Boolean) checkMethod.invoke(null, checkArgs);
@@ -670,15 +670,15 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
               }
             }
             try {
-              state = (RemoteComponentState) ReflectionTable.field(-2514743612871787318L, lambdaKey).get(this);
+              state = (RemoteComponentState) Reflection2.field(-2514743612871787318L, lambdaKey).get(this);
               break stateResolved;
             } catch (IllegalArgumentException ex) {
               failure = ex;
             }
             throw unchanged(failure);
           }
-          Object[] actionArgs = ReflectionTable.args(actionKey);
-          Method actionMethod = ReflectionTable.method(-2517085854611286033L, lambdaKey);
+          Object[] actionArgs = Reflection2.args(actionKey);
+          Method actionMethod = Reflection2.method(-2517085854611286033L, lambdaKey);
           RemoteComponentState receiver = state;
           try {
             actionMethod.invoke(receiver, actionArgs);
@@ -694,9 +694,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       link.setBorder(JBUI.Borders.empty(12));
       link.setAlignmentX(0.0f);
       link.setAlignmentY(0.0f);
-      Object binderTarget = ReflectionTable.field(712836268364977714L, key).get(this);
-      Object[] binderArgs = ReflectionTable.args(new LinkBinder(this, link), binderKey);
-      Method binderMethod = ReflectionTable.method(773988316347150729L, key);
+      Object binderTarget = Reflection2.field(712836268364977714L, key).get(this);
+      Object[] binderArgs = Reflection2.args(new LinkBinder(this, link), binderKey);
+      Method binderMethod = Reflection2.method(773988316347150729L, key);
       try {
         binderMethod.invoke(binderTarget, binderArgs);
       } catch (InvocationTargetException ex) {
@@ -742,7 +742,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                   if (tokenCopy != null) {
                     break hostChosen;
                   }
-                  if ((ConsentWrapper) ReflectionTable.field(-6767230834307331821L, key).get(host) == null) {
+                  if ((ConsentWrapper) Reflection2.field(-6767230834307331821L, key).get(host) == null) {
                     break wrapperMissing;
                   }
                 } catch (IllegalArgumentException ex) {
@@ -755,7 +755,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                 }
                 try {
                   try {
-                    panel.add((ConsentWrapper) ReflectionTable.field(-6767230834307331821L, key).get(this),
+                    panel.add((ConsentWrapper) Reflection2.field(-6767230834307331821L, key).get(this),
                               constraints);
                     buttonValue = tokenCopy;
                     if (key >= 0L) {
@@ -792,12 +792,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         }
         constraints.gridy++;
         constraints.insets = JBUI.insetsTop(26);
-        Object[] buttonArgs = ReflectionTable.args(IdeBundle.message(lookupString(-1899728580 - -(char) -25816,
+        Object[] buttonArgs = Reflection2.args(IdeBundle.message(lookupString(-1899728580 - -(char) -25816,
             -1899728580 - -(char) -8962, (int) key), new Object[0]), buttonKey, (ActionListener) event -> {
           try {
             long lambdaKey = 38622688458377L;
-            Object[] closeArgs = ReflectionTable.args(lambdaKey ^ 0xf488fa38d12L);
-            Method closeMethod = ReflectionTable.method(3761561386098392643L, lambdaKey);
+            Object[] closeArgs = Reflection2.args(lambdaKey ^ 0xf488fa38d12L);
+            Method closeMethod = Reflection2.method(3761561386098392643L, lambdaKey);
             try {
               closeMethod.invoke(this, closeArgs);
               return;
@@ -808,7 +808,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             throw sneakyThrow(thrown);
           }
         });
-        Method buttonMethod = ReflectionTable.method(-6767497786089557212L, key);
+        Method buttonMethod = Reflection2.method(-6767497786089557212L, key);
         try {
           buttonValue = buttonMethod.invoke(null, buttonArgs);
         } catch (InvocationTargetException ex) {
@@ -839,7 +839,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       constraints.anchor = GridBagConstraints.WEST;
       constraints.insets = JBUI.insets(0, 20, 20, 0);
       ConsentButton checkBox = new ConsentButton((short) checkBoxHigh, (short) checkBoxMid, checkBoxLow,
-          (ClientContext) ReflectionTable.field(-6768433519510323769L, key).get(this));
+          (ClientContext) Reflection2.field(-6768433519510323769L, key).get(this));
       checkBox.setOpaque(false);
       panel.add(checkBox, constraints);
       return panel;
@@ -861,7 +861,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             if (token != null) {
               break ownerResolved;
             }
-            if ((ConsentWrapper) ReflectionTable.field(-5102950333031411160L, key).get(owner) == null) {
+            if ((ConsentWrapper) Reflection2.field(-5102950333031411160L, key).get(owner) == null) {
               break wrapperHandled;
             }
           } catch (IllegalArgumentException ex) {
@@ -873,9 +873,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             }
           }
           try {
-            Object wrapperValue = ReflectionTable.field(-5102950333031411160L, key).get(this);
-            Object[] closeArgs = ReflectionTable.args(closeKey);
-            Method closeMethod = ReflectionTable.method(-5103216664823531067L, key);
+            Object wrapperValue = Reflection2.field(-5102950333031411160L, key).get(this);
+            Object[] closeArgs = Reflection2.args(closeKey);
+            Method closeMethod = Reflection2.method(-5103216664823531067L, key);
             try {
               closeMethod.invoke(wrapperValue, closeArgs);
               break wrapperHandled;
@@ -889,7 +889,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         }
         owner = this;
       }
-      ((Runnable) ReflectionTable.field(-5103159138830408800L, key).get(owner)).run();
+      ((Runnable) Reflection2.field(-5103159138830408800L, key).get(owner)).run();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -915,8 +915,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       pane.setAlignmentX(0.5F);
 
       JBTextField field = new JBTextField();
-      Object[] styleArgs = ReflectionTable.args(field);
-      Method styleMethod = ReflectionTable.method(453108259400330317L, key);
+      Object[] styleArgs = Reflection2.args(field);
+      Method styleMethod = Reflection2.method(453108259400330317L, key);
       try {
         styleMethod.invoke(null, styleArgs);
       } catch (InvocationTargetException ex) {
@@ -929,12 +929,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       field.addKeyListener(new FieldKeyListener(this, field));
       field.getDocument().addDocumentListener(new FieldDocListener(this, field));
 
-      Object[] buttonArgs = ReflectionTable.args(IdeBundle.message(lookupString(461104260 + (char) -15429,
+      Object[] buttonArgs = Reflection2.args(IdeBundle.message(lookupString(461104260 + (char) -15429,
           461104260 + (char) -13438, (int) key), new Object[0]), submitKey, (ActionListener) event -> {
         try {
           long lambdaKey = 109863919717011L;
-          Object[] submitArgs = ReflectionTable.args(lambdaKey ^ 0x4b456d54ed85L, field);
-          Method submitMethod = ReflectionTable.method(-8635132705049906889L, lambdaKey);
+          Object[] submitArgs = Reflection2.args(lambdaKey ^ 0x4b456d54ed85L, field);
+          Method submitMethod = Reflection2.method(-8635132705049906889L, lambdaKey);
           try {
             submitMethod.invoke(this, submitArgs);
             return;
@@ -945,7 +945,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           throw sneakyThrow(thrown);
         }
       });
-      Method buttonMethod = ReflectionTable.method(452989075903354744L, key);
+      Method buttonMethod = Reflection2.method(452989075903354744L, key);
       JButton createdButton;
       try {
         createdButton = (JButton) buttonMethod.invoke(null, buttonArgs);
@@ -956,17 +956,17 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       button.setPreferredSize(new JBDimension(121, 38));
       button.setMinimumSize(new JBDimension(121, 38));
 
-      Object submitTarget = ReflectionTable.field(454267796881463707L, key).get(this);
-      Object[] submitListenerArgs = ReflectionTable.args(new SubmitListener(this, pane, field, button), listenerKey);
-      Method submitListenerMethod = ReflectionTable.method(366094135767121440L, key);
+      Object submitTarget = Reflection2.field(454267796881463707L, key).get(this);
+      Object[] submitListenerArgs = Reflection2.args(new SubmitListener(this, pane, field, button), listenerKey);
+      Method submitListenerMethod = Reflection2.method(366094135767121440L, key);
       try {
         submitListenerMethod.invoke(submitTarget, submitListenerArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object fieldTarget = ReflectionTable.field(454267796881463707L, key).get(this);
-      Object[] fieldListenerArgs = ReflectionTable.args(new FieldListener(this, field), listenerKey);
-      Method fieldListenerMethod = ReflectionTable.method(366094135767121440L, key);
+      Object fieldTarget = Reflection2.field(454267796881463707L, key).get(this);
+      Object[] fieldListenerArgs = Reflection2.args(new FieldListener(this, field), listenerKey);
+      Method fieldListenerMethod = Reflection2.method(366094135767121440L, key);
       try {
         fieldListenerMethod.invoke(fieldTarget, fieldListenerArgs);
       } catch (InvocationTargetException ex) {
@@ -1003,12 +1003,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         accepted: {
           IllegalArgumentException failure;
           try {
-            state = (RemoteComponentState) ReflectionTable.field(7324820656958047349L, key).get(this);
+            state = (RemoteComponentState) Reflection2.field(7324820656958047349L, key).get(this);
             if (token != null) {
               break stateResolved;
             }
-            Object[] checkArgs = ReflectionTable.args(checkKey, state);
-            Method checkMethod = ReflectionTable.method(7324725614813019283L, key);
+            Object[] checkArgs = Reflection2.args(checkKey, state);
+            Method checkMethod = Reflection2.method(7324725614813019283L, key);
             boolean active;
             try {
               active = (Boolean) checkMethod.invoke(null, checkArgs);
@@ -1027,10 +1027,10 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             }
           }
           try {
-            Object[] errorArgs = ReflectionTable.args((short) errorHigh, component, (short) errorMid,
+            Object[] errorArgs = Reflection2.args((short) errorHigh, component, (short) errorMid,
                 IdeBundle.message(lookupString(1027850940 + 2330, -1027850940 - -16047, (int) key), new Object[0]),
                 errorLow);
-            Method errorMethod = ReflectionTable.method(7324870394185086987L, key);
+            Method errorMethod = Reflection2.method(7324870394185086987L, key);
             try {
               errorMethod.invoke(null, errorArgs);
               return;
@@ -1042,26 +1042,26 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           }
           throw unchanged(failure);
         }
-        state = (RemoteComponentState) ReflectionTable.field(7324820656958047349L, key).get(this);
+        state = (RemoteComponentState) Reflection2.field(7324820656958047349L, key).get(this);
       }
-      Object[] submitArgs = ReflectionTable.args(component.getText().trim(), submitKey);
-      Method submitMethod = ReflectionTable.method(7324950332553030462L, key);
+      Object[] submitArgs = Reflection2.args(component.getText().trim(), submitKey);
+      Method submitMethod = Reflection2.method(7324950332553030462L, key);
       RemoteComponentState receiver = state;
       try {
         submitMethod.invoke(receiver, submitArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] serviceArgs = ReflectionTable.args((short) serviceHigh, (short) serviceMid, serviceLow);
-      Method serviceMethod = ReflectionTable.method(7387420614921280859L, key);
+      Object[] serviceArgs = Reflection2.args((short) serviceHigh, (short) serviceMid, serviceLow);
+      Method serviceMethod = Reflection2.method(7387420614921280859L, key);
       Object service;
       try {
         service = serviceMethod.invoke(null, serviceArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] notifyArgs = ReflectionTable.args(notifyKey);
-      Method notifyMethod = ReflectionTable.method(7325011655795022048L, key);
+      Object[] notifyArgs = Reflection2.args(notifyKey);
+      Method notifyMethod = Reflection2.method(7325011655795022048L, key);
       try {
         notifyMethod.invoke(service, notifyArgs);
         return;
@@ -1113,8 +1113,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         .setDefaultWeightX(1, 0.0)
         .setDefaultWeightX(2, 1.0)
         .setDefaultWeightY(0.0);
-      Object[] contentArgs = ReflectionTable.args(contentKey);
-      Method contentMethod = ReflectionTable.method(1304402266611393745L, key);
+      Object[] contentArgs = Reflection2.args(contentKey);
+      Method contentMethod = Reflection2.method(1304402266611393745L, key);
       JComponent contentValue;
       try {
         contentValue = (JComponent) contentMethod.invoke(this, contentArgs);
@@ -1124,19 +1124,19 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       JComponent content = contentValue;
       JLabel hintLabel = new JLabel(IdeBundle.message(lookupString(-2024769360 - -17333, 2024769360 - 30026, (int) key),
                                                       new Object[0]));
-      hintLabel.setForeground((Color) ReflectionTable.field(1304441680126899990L, key).get(null));
+      hintLabel.setForeground((Color) Reflection2.field(1304441680126899990L, key).get(null));
       ActionLink hintLink = new ActionLink(IdeBundle.message(lookupString(-2024769360 - -17332, 2024769360 - 18448, (int) key),
                                                              new Object[0]), event -> {
         try {
           long lambdaKey = 55851916273427L;
           ExecutorService appExecutorService = AppExecutorUtil.getAppExecutorService();
-          Object[] runArgs = ReflectionTable.args((Runnable) () -> {
+          Object[] runArgs = Reflection2.args((Runnable) () -> {
             try {
               long innerKey = 22354757877614L;
               long urlKey = innerKey ^ 0x4713a44a2cd0L;
               try {
-                Object[] urlArgs = ReflectionTable.args(urlKey);
-                Method urlMethod = ReflectionTable.method(-196275606691756443L, innerKey);
+                Object[] urlArgs = Reflection2.args(urlKey);
+                Method urlMethod = Reflection2.method(-196275606691756443L, innerKey);
                 String url;
                 try {
                   url = (String) urlMethod.invoke(null, urlArgs);
@@ -1145,14 +1145,14 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                 }
                 BrowserUtil.browse(url);
               } catch (IOException ex) {
-                ((Logger) ReflectionTable.field(-155490659821310582L, innerKey).get(null))
+                ((Logger) Reflection2.field(-155490659821310582L, innerKey).get(null))
                     .error(lookupString(546955110 - (char) -29785, -546955110 - -31047, (int) innerKey), ex);
               }
             } catch (Throwable thrown) {
               throw sneakyThrow(thrown);
             }
           });
-          Method runMethod = ReflectionTable.method(2783390652644332818L, lambdaKey);
+          Method runMethod = Reflection2.method(2783390652644332818L, lambdaKey);
           try {
             runMethod.invoke(appExecutorService, runArgs);
             return;
@@ -1191,9 +1191,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                 if (token != null) {
                   break ownerResolved;
                 }
-                Object[] checkArgs = ReflectionTable.args(checkKey,
-                    ReflectionTable.field(2196294532707945691L, lambdaKey).get(owner));
-                Method checkMethod = ReflectionTable.method(2195778231634167629L, lambdaKey);
+                Object[] checkArgs = Reflection2.args(checkKey,
+                    Reflection2.field(2196294532707945691L, lambdaKey).get(owner));
+                Method checkMethod = Reflection2.method(2195778231634167629L, lambdaKey);
                 boolean active;
                 try {
                   active = (Boolean) checkMethod.invoke(null, checkArgs);
@@ -1212,9 +1212,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                 }
               }
               try {
-                Object presenterValue = ReflectionTable.field(2196294532707945691L, lambdaKey).get(this);
-                Object[] stopArgs = ReflectionTable.args(stopKey);
-                Method stopMethod = ReflectionTable.method(2196221693972044907L, lambdaKey);
+                Object presenterValue = Reflection2.field(2196294532707945691L, lambdaKey).get(this);
+                Object[] stopArgs = Reflection2.args(stopKey);
+                Method stopMethod = Reflection2.method(2196221693972044907L, lambdaKey);
                 try {
                   stopMethod.invoke(presenterValue, stopArgs);
                   break stopped;
@@ -1226,16 +1226,16 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
               }
               throw unchanged(failure);
             }
-            Object[] serviceArgs = ReflectionTable.args((short) serviceHigh, (short) serviceMid, serviceLow);
-            Method serviceMethod = ReflectionTable.method(2115350838178391685L, lambdaKey);
+            Object[] serviceArgs = Reflection2.args((short) serviceHigh, (short) serviceMid, serviceLow);
+            Method serviceMethod = Reflection2.method(2115350838178391685L, lambdaKey);
             Object service;
             try {
               service = serviceMethod.invoke(null, serviceArgs);
             } catch (InvocationTargetException ex) {
               throw ex.getTargetException();
             }
-            Object[] notifyArgs = ReflectionTable.args(notifyKey);
-            Method notifyMethod = ReflectionTable.method(2228953063643282213L, lambdaKey);
+            Object[] notifyArgs = Reflection2.args(notifyKey);
+            Method notifyMethod = Reflection2.method(2228953063643282213L, lambdaKey);
             try {
               notifyMethod.invoke(service, notifyArgs);
               owner = this;
@@ -1243,9 +1243,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
               throw ex.getTargetException();
             }
           }
-          Object stateValue = ReflectionTable.field(2195979808139035055L, lambdaKey).get(owner);
-          Object[] resetArgs = ReflectionTable.args(true, resetKey, null);
-          Method resetMethod = ReflectionTable.method(2103095381832990429L, lambdaKey);
+          Object stateValue = Reflection2.field(2195979808139035055L, lambdaKey).get(owner);
+          Object[] resetArgs = Reflection2.args(true, resetKey, null);
+          Method resetMethod = Reflection2.method(2103095381832990429L, lambdaKey);
           try {
             resetMethod.invoke(stateValue, resetArgs);
             return;
@@ -1261,9 +1261,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       loadingBox.add(Box.createHorizontalStrut(5));
       loadingBox.add(loadingLink);
       loadingBox.setVisible(false);
-      Object popupTarget = ReflectionTable.field(1303996799226793422L, key).get(this);
-      Object[] popupArgs = ReflectionTable.args(new PopupListener(this, loadingBox), popupKey);
-      Method popupMethod = ReflectionTable.method(1243548359028681333L, key);
+      Object popupTarget = Reflection2.field(1303996799226793422L, key).get(this);
+      Object[] popupArgs = Reflection2.args(new PopupListener(this, loadingBox), popupKey);
+      Method popupMethod = Reflection2.method(1243548359028681333L, key);
       try {
         popupMethod.invoke(popupTarget, popupArgs);
       } catch (InvocationTargetException ex) {
@@ -1309,8 +1309,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           throw unchanged(ex);
         }
         try {
-          Object[] stateArgs = ReflectionTable.args((short) stateHigh, (short) stateMid, stateLow);
-          Method stateMethod = ReflectionTable.method(4070867470713041288L, key);
+          Object[] stateArgs = Reflection2.args((short) stateHigh, (short) stateMid, stateLow);
+          Method stateMethod = Reflection2.method(4070867470713041288L, key);
           RemoteComponent receiver = target;
           try {
             result = (Boolean) stateMethod.invoke(receiver, stateArgs);
@@ -1349,12 +1349,12 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         .setDefaultFill(GridBagConstraints.HORIZONTAL)
         .setDefaultPaddingX(0)
         .setDefaultInsets(JBUI.emptyInsets());
-      Object[] buttonArgs = ReflectionTable.args(IdeBundle.message(lookupString(-1408347150 - -18449,
+      Object[] buttonArgs = Reflection2.args(IdeBundle.message(lookupString(-1408347150 - -18449,
           1408347150 - 28600, (int) key), new Object[0]), buttonKey, (ActionListener) event -> {
         try {
           long lambdaKey = 42013487119020L;
-          Object[] logArgs = ReflectionTable.args(null, event, lambdaKey ^ 0x6310bf95eda4L);
-          Method logMethod = ReflectionTable.method(-5181901803527798147L, lambdaKey);
+          Object[] logArgs = Reflection2.args(null, event, lambdaKey ^ 0x6310bf95eda4L);
+          Method logMethod = Reflection2.method(-5181901803527798147L, lambdaKey);
           try {
             logMethod.invoke(this, logArgs);
             return;
@@ -1365,7 +1365,7 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           throw sneakyThrow(thrown);
         }
       });
-      Method buttonMethod = ReflectionTable.method(3638681323786740558L, key);
+      Method buttonMethod = Reflection2.method(3638681323786740558L, key);
       JButton button;
       try {
         button = (JButton) buttonMethod.invoke(null, buttonArgs);
@@ -1376,15 +1376,15 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         button.setPreferredSize(new JBDimension(230, 38));
         button.setMinimumSize(new JBDimension(230, 38));
         panel.add(button, bag.nextLine().next());
-        Object[] loadArgs = ReflectionTable.args((short) loadHigh, (Consumer<List>) list -> {
+        Object[] loadArgs = Reflection2.args((short) loadHigh, (Consumer<List>) list -> {
           try {
             long listKey = 135844400602604L;
             long separatorKey = listKey ^ 0x21ca3dec5003L;
             int separatorHigh = (int) (separatorKey >>> 48);
             int separatorMid = (int) (separatorKey << 16 >>> 48);
             int separatorLow = (int) (separatorKey << 32 >>> 32);
-            Object[] emptyArgs = ReflectionTable.noArgs();
-            Method emptyMethod = ReflectionTable.method(2046952080663751331L, listKey);
+            Object[] emptyArgs = Reflection2.noArgs();
+            Method emptyMethod = Reflection2.method(2046952080663751331L, listKey);
             boolean empty;
             try {
               empty = (Boolean) emptyMethod.invoke(list, emptyArgs);
@@ -1392,8 +1392,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
               throw ex.getTargetException();
             }
             if (!empty) {
-              Object[] separatorArgs = ReflectionTable.args((short) separatorHigh, (short) separatorMid, separatorLow);
-              Method separatorMethod = ReflectionTable.method(2259739134341517977L, listKey);
+              Object[] separatorArgs = Reflection2.args((short) separatorHigh, (short) separatorMid, separatorLow);
+              Method separatorMethod = Reflection2.method(2259739134341517977L, listKey);
               JComponent separator;
               try {
                 separator = (JComponent) separatorMethod.invoke(null, separatorArgs);
@@ -1435,9 +1435,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
                     }
                     throw unchanged(failure);
                   }
-                  Object[] entryArgs = ReflectionTable.args((short) entryHigh, (short) entryMid, entryLow,
+                  Object[] entryArgs = Reflection2.args((short) entryHigh, (short) entryMid, entryLow,
                       (ConfigEntry) pair.first, (Image) pair.second);
-                  Method entryMethod = ReflectionTable.method(8968700084056258005L, pairKey);
+                  Method entryMethod = Reflection2.method(8968700084056258005L, pairKey);
                   JComponent entryButton;
                   try {
                     entryButton = (JComponent) entryMethod.invoke(this, entryArgs);
@@ -1456,15 +1456,15 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             throw sneakyThrow(thrown);
           }
         }, (short) loadMid, loadLow);
-        Method loadMethod = ReflectionTable.method(3637903797959717227L, key);
+        Method loadMethod = Reflection2.method(3637903797959717227L, key);
         try {
           loadMethod.invoke(this, loadArgs);
         } catch (InvocationTargetException ex) {
           throw ex.getTargetException();
         }
         if (key > 0L && panel == null) {
-          Object[] errorArgs = ReflectionTable.args(5);
-          Method errorMethod = ReflectionTable.method(3637829766245090882L, key);
+          Object[] errorArgs = Reflection2.args(5);
+          Method errorMethod = Reflection2.method(3637829766245090882L, key);
           try {
             errorMethod.invoke(null, errorArgs);
           } catch (InvocationTargetException ex) {
@@ -1505,8 +1505,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       button.addActionListener(event -> {
         try {
           long lambdaKey = 51378752366362L;
-          Object[] logArgs = ReflectionTable.args(entry, event, lambdaKey ^ 0x6b9c3524f012L);
-          Method logMethod = ReflectionTable.method(-6512161840092143669L, lambdaKey);
+          Object[] logArgs = Reflection2.args(entry, event, lambdaKey ^ 0x6b9c3524f012L);
+          Method logMethod = Reflection2.method(-6512161840092143669L, lambdaKey);
           try {
             logMethod.invoke(this, logArgs);
             return;
@@ -1533,28 +1533,28 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       int listHigh = (int) (listKey >>> 48);
       int listMid = (int) (listKey << 16 >>> 48);
       int listLow = (int) (listKey << 32 >>> 32);
-      Object source = ReflectionTable.field(7212122708761164736L, key).get(this);
-      Object[] listArgs = ReflectionTable.args((short) listHigh, (short) listMid, listLow);
-      Method listMethod = ReflectionTable.method(7210540358669964942L, key);
+      Object source = Reflection2.field(7212122708761164736L, key).get(this);
+      Object[] listArgs = Reflection2.args((short) listHigh, (short) listMid, listLow);
+      Method listMethod = Reflection2.method(7210540358669964942L, key);
       Object listFuture;
       try {
         listFuture = listMethod.invoke(source, listArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] timeoutArgs = ReflectionTable.args(5000L, TimeUnit.MILLISECONDS);
-      Method timeoutMethod = ReflectionTable.method(7210445501544748914L, key);
+      Object[] timeoutArgs = Reflection2.args(5000L, TimeUnit.MILLISECONDS);
+      Method timeoutMethod = Reflection2.method(7210445501544748914L, key);
       Object timedFuture;
       try {
         timedFuture = timeoutMethod.invoke(listFuture, timeoutArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] fallbackArgs = ReflectionTable.args((Function<Throwable, List>) error -> {
+      Object[] fallbackArgs = Reflection2.args((Function<Throwable, List>) error -> {
         try {
           long lambdaKey = 124439066649784L;
-          Object[] emptyArgs = ReflectionTable.noArgs();
-          Method emptyMethod = ReflectionTable.method(2728718075476127152L, lambdaKey);
+          Object[] emptyArgs = Reflection2.noArgs();
+          Method emptyMethod = Reflection2.method(2728718075476127152L, lambdaKey);
           try {
             return (List) emptyMethod.invoke(null, emptyArgs);
           } catch (InvocationTargetException ex) {
@@ -1564,24 +1564,24 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
           throw sneakyThrow(thrown);
         }
       });
-      Method fallbackMethod = ReflectionTable.method(7214564343100814802L, key);
+      Method fallbackMethod = Reflection2.method(7214564343100814802L, key);
       Object safeFuture;
       try {
         safeFuture = fallbackMethod.invoke(timedFuture, fallbackArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] mapArgs = ReflectionTable.args((Function<List, List>) list -> ContainerUtil.map(list,
+      Object[] mapArgs = Reflection2.args((Function<List, List>) list -> ContainerUtil.map(list,
           item -> toImagePair((ConfigEntry) item)), AppExecutorUtil.getAppExecutorService());
-      Method mapMethod = ReflectionTable.method(7214507976295408016L, key);
+      Method mapMethod = Reflection2.method(7214507976295408016L, key);
       Object mappedFuture;
       try {
         mappedFuture = mapMethod.invoke(safeFuture, mapArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] acceptArgs = ReflectionTable.args(consumer, EdtExecutorService.getInstance());
-      Method acceptMethod = ReflectionTable.method(7249522868201792773L, key);
+      Object[] acceptArgs = Reflection2.args(consumer, EdtExecutorService.getInstance());
+      Method acceptMethod = Reflection2.method(7249522868201792773L, key);
       try {
         acceptMethod.invoke(mappedFuture, acceptArgs);
         return;
@@ -1604,8 +1604,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       locationResolved: {
         try {
           if (underDarcula) {
-            Object[] darkArgs = ReflectionTable.args(darkKey);
-            Method darkMethod = ReflectionTable.method(-7903435862175327308L, key);
+            Object[] darkArgs = Reflection2.args(darkKey);
+            Method darkMethod = Reflection2.method(-7903435862175327308L, key);
             try {
               location = (String) darkMethod.invoke(entry, darkArgs);
               break locationResolved;
@@ -1616,8 +1616,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         } catch (IOException ex) {
           throw unchanged(ex);
         }
-        Object[] lightArgs = ReflectionTable.args(lightKey);
-        Method lightMethod = ReflectionTable.method(-7903486741686974161L, key);
+        Object[] lightArgs = Reflection2.args(lightKey);
+        Method lightMethod = Reflection2.method(-7903486741686974161L, key);
         try {
           location = (String) lightMethod.invoke(entry, lightArgs);
         } catch (InvocationTargetException ex) {
@@ -1677,10 +1677,10 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         String svgText = svgSource;
         return SVGLoader.load(new ByteArrayInputStream(svgText.getBytes(StandardCharsets.UTF_8)), 1.0F);
       } catch (IOException ex) {
-        ((Logger) ReflectionTable.field(-7903311220765572596L, key).get(null))
+        ((Logger) Reflection2.field(-7903311220765572596L, key).get(null))
             .warn(lookupString(-821808900 - -2880, 821808900 - 12414, (int) key) + iconUrl, ex);
       } catch (Exception ex) {
-        ((Logger) ReflectionTable.field(-7903311220765572596L, key).get(null))
+        ((Logger) Reflection2.field(-7903311220765572596L, key).get(null))
             .error(lookupString(-821808900 - -2881, -821808900 - 925, (int) key), ex);
       }
       return null;
@@ -1699,9 +1699,9 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       int loggerLow = (int) (loggerKey << 32 >>> 32);
       long eventKey = key ^ 0x1de1bae01b93L;
       String token = ClientResult.flowToken();
-      Object selectTarget = ReflectionTable.field(6177111308344461935L, key).get(this);
-      Object[] selectArgs = ReflectionTable.args(selectKey, entry);
-      Method selectMethod = ReflectionTable.method(6137671286174318457L, key);
+      Object selectTarget = Reflection2.field(6177111308344461935L, key).get(this);
+      Object[] selectArgs = Reflection2.args(selectKey, entry);
+      Method selectMethod = Reflection2.method(6137671286174318457L, key);
       String tokenCopy;
       try {
         selectMethod.invoke(selectTarget, selectArgs);
@@ -1746,8 +1746,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
             }
             value = entry;
           }
-          Object[] idArgs = ReflectionTable.args(idKey);
-          Method idMethod = ReflectionTable.method(6164343210391727873L, key);
+          Object[] idArgs = Reflection2.args(idKey);
+          Method idMethod = Reflection2.method(6164343210391727873L, key);
           Object receiver = value;
           try {
             value = idMethod.invoke(receiver, idArgs);
@@ -1768,18 +1768,18 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         throw invokeFailure.getTargetException();
       }
       String eventId = entryId;
-      Object[] loggerArgs = ReflectionTable.args((short) loggerHigh, (short) loggerMid, loggerLow);
-      Method loggerMethod = ReflectionTable.method(6240597517572500805L, key);
+      Object[] loggerArgs = Reflection2.args((short) loggerHigh, (short) loggerMid, loggerLow);
+      Method loggerMethod = Reflection2.method(6240597517572500805L, key);
       Object logger;
       try {
         logger = loggerMethod.invoke(null, loggerArgs);
       } catch (InvocationTargetException ex) {
         throw ex.getTargetException();
       }
-      Object[] logArgs = ReflectionTable.args(ReflectionTable.field(6177357150270538904L, key).get(null),
-          ReflectionTable.field(6177285350468770928L, key).get(null), eventId, eventKey,
+      Object[] logArgs = Reflection2.args(Reflection2.field(6177357150270538904L, key).get(null),
+          Reflection2.field(6177285350468770928L, key).get(null), eventId, eventKey,
           FusInputEvent.from(event));
-      Method logMethod = ReflectionTable.method(6137607252350160315L, key);
+      Method logMethod = Reflection2.method(6137607252350160315L, key);
       try {
         logMethod.invoke(logger, logArgs);
         return;
@@ -1831,8 +1831,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
         }
         throw unchanged(failure);
       }
-      Object[] errorArgs = ReflectionTable.args(flag);
-      Method errorMethod = ReflectionTable.method(5717658287026142055L, key);
+      Object[] errorArgs = Reflection2.args(flag);
+      Method errorMethod = Reflection2.method(5717658287026142055L, key);
       try {
         errorMethod.invoke(null, errorArgs);
         return result;
@@ -1850,8 +1850,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       long key = (long) keyHigh << 48 | (long) keyMid << 48 >>> 16 | (long) keyLow << 32 >>> 32;
       try {
         if (message == null) {
-          Object[] errorArgs = ReflectionTable.args(7);
-          Method errorMethod = ReflectionTable.method(-6107336246145310976L, key);
+          Object[] errorArgs = Reflection2.args(7);
+          Method errorMethod = Reflection2.method(-6107336246145310976L, key);
           try {
             errorMethod.invoke(null, errorArgs);
           } catch (InvocationTargetException ex) {
@@ -1863,8 +1863,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       }
       try {
         if (keyMid >= 0 && component == null) {
-          Object[] errorArgs = ReflectionTable.args(8);
-          Method errorMethod = ReflectionTable.method(-6107336246145310976L, key);
+          Object[] errorArgs = Reflection2.args(8);
+          Method errorMethod = Reflection2.method(-6107336246145310976L, key);
           try {
             errorMethod.invoke(null, errorArgs);
           } catch (InvocationTargetException ex) {
@@ -1878,8 +1878,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
       tooltipComponent.add(new JLabel(message));
       tooltipComponent.setBackground(JBColor.background());
       tooltipComponent.setBorder(JBUI.Borders.customLine(JBColor.gray));
-      Object[] popupArgs = ReflectionTable.args(component, tooltipComponent);
-      Method popupMethod = ReflectionTable.method(-6111121592483257385L, key);
+      Object[] popupArgs = Reflection2.args(component, tooltipComponent);
+      Method popupMethod = Reflection2.method(-6111121592483257385L, key);
       Popup popup;
       try {
         popup = (Popup) popupMethod.invoke(null, popupArgs);
@@ -1906,8 +1906,8 @@ public final class LoginConsentPanel extends JPanel implements Disposable {
   private static Pair toImagePair(ConfigEntry entry) {
     try {
       long key = 74346439118514L;
-      Object[] iconArgs = ReflectionTable.args(entry, key ^ 0xd8a11e39e5aL);
-      Method iconMethod = ReflectionTable.method(867978100848113033L, key);
+      Object[] iconArgs = Reflection2.args(entry, key ^ 0xd8a11e39e5aL);
+      Method iconMethod = Reflection2.method(867978100848113033L, key);
       Image image;
       try {
         image = (Image) iconMethod.invoke(null, iconArgs);

@@ -1,6 +1,6 @@
 package com.jetbrains.encoding.bytes;
 
-import com.jetbrains.codeWithMe.model.ReflectionLookup;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -96,8 +96,8 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 			if (off > 7 || off < 0)
 				throw new IllegalArgumentException(dS(-569499150 - 235, -569499150 - -15655, (int) key));
 
-			Object[] args = ReflectionLookup.args(bytes, argsKey, (byte) off);
-			Method d = ReflectionLookup.method(-6310273933376682522L, key);
+			Object[] args = Reflection2.args(bytes, argsKey, (byte) off);
+			Method d = Reflection2.method(-6310273933376682522L, key);
 			try {
 				this.data = (byte[]) d.invoke(null, args);
 			} catch (InvocationTargetException uhmm) {
@@ -132,8 +132,8 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 			long exceptionKey = (key ^ 0x7b297df1c16L);
 			byte[] bytes;
 			try {
-				Object[] args = ReflectionLookup.args(argsKey);
-				Method d = ReflectionLookup.method(-8841399400297948895L, key);
+				Object[] args = Reflection2.args(argsKey);
+				Method d = Reflection2.method(-8841399400297948895L, key);
 				try {
 					bytes = (byte[]) d.invoke(this, args);
 				} catch (InvocationTargetException uhmm) {
@@ -147,8 +147,8 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 			bf.append('#');
 			for (int i = 0; i != bytes.length; i++) {
 				byte b = bytes[i];
-				bf.append(((char[]) ReflectionLookup.field(-8841198138058790412L, key).get(null))[(b >>> 4) & 0xf]);
-				bf.append(((char[]) ReflectionLookup.field(-8841198138058790412L, key).get(null))[b & 0xf]);
+				bf.append(((char[]) Reflection2.field(-8841198138058790412L, key).get(null))[(b >>> 4) & 0xf]);
+				bf.append(((char[]) Reflection2.field(-8841198138058790412L, key).get(null))[b & 0xf]);
 			}
 			return bf.toString();
 		} catch (Throwable t) {
@@ -160,8 +160,8 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 	public String toString() {
 		try {
 			long key = 113886845518329L;
-			Object[] args = ReflectionLookup.args(key ^ 0x9952d224058L);
-			Method d = ReflectionLookup.method(-4245343258247002242L, key);
+			Object[] args = Reflection2.args(key ^ 0x9952d224058L);
+			Method d = Reflection2.method(-4245343258247002242L, key);
 			try {
 				return (String) d.invoke(this, args);
 			} catch (InvocationTargetException uhmm) {
@@ -181,15 +181,15 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 			short mask = (short) ((keyParts << 16) >>> 48);
 			int off = (int) ((keyParts << 32) >>> 32);
 
-			if (((byte[]) ReflectionLookup.field(9082754618786027430L, key).get(this)).length < 2)
+			if (((byte[]) Reflection2.field(9082754618786027430L, key).get(this)).length < 2)
 				return 1;
-			int padBits = ((byte[]) ReflectionLookup.field(9082754618786027430L, key).get(this))[0] & 0xff;
-			int last = ((byte[]) ReflectionLookup.field(9082754618786027430L, key).get(this)).length - 1;
+			int padBits = ((byte[]) Reflection2.field(9082754618786027430L, key).get(this))[0] & 0xff;
+			int last = ((byte[]) Reflection2.field(9082754618786027430L, key).get(this)).length - 1;
 			byte last_byte =
-					(byte) (((byte[]) ReflectionLookup.field(9082754618786027430L, key).get(this))[last] & 255 << padBits);
+					(byte) (((byte[]) Reflection2.field(9082754618786027430L, key).get(this))[last] & 255 << padBits);
 
-			Object[] args = ReflectionLookup.args((byte[]) ReflectionLookup.field(9082754618786027430L, key).get(this), 0, v, last, mask, off);
-			Method d = ReflectionLookup.method(9082655774425299620L, key);
+			Object[] args = Reflection2.args((byte[]) Reflection2.field(9082754618786027430L, key).get(this), 0, v, last, mask, off);
+			Method d = Reflection2.method(9082655774425299620L, key);
 			int result_bits;
 			try {
 				result_bits = (Integer) d.invoke(null, args);
@@ -211,8 +211,8 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 			if (!(other instanceof EncodedBytes))
 				return false;
 
-			byte[] d1 = (byte[]) ReflectionLookup.field(-2966398761145778305L, key).get(this);
-			byte[] d2 = (byte[]) ReflectionLookup.field(-2966398761145778305L, key).get(other);
+			byte[] d1 = (byte[]) Reflection2.field(-2966398761145778305L, key).get(this);
+			byte[] d2 = (byte[]) Reflection2.field(-2966398761145778305L, key).get(other);
 
 			int shift = d1.length;
 			if (d2.length != shift)
@@ -264,7 +264,7 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 	@Override
 	Codec duplicate(long key) {
 		try {
-			byte[] dupe = (byte[]) ReflectionLookup.field(7379772167643303872L, key).get(this);
+			byte[] dupe = (byte[]) Reflection2.field(7379772167643303872L, key).get(this);
 			CopyVariant variant = new CopyVariant(dupe, false, key ^ 0x21e6a5004354L);
 			return variant;
 		} catch (Throwable t) {
@@ -276,7 +276,7 @@ public abstract class EncodedBytes extends Codec implements Encodable, Comparabl
 	Codec duplicateAlt(short v, short mask, int off) {
 		try {
 			long key = ((long) v << ((int) 48) | (long) mask << ((int) (48)) >>> ((int) 16) | (long) off << ((int) 32) >>> ((int) 32));
-			byte[] dupe = (byte[]) ReflectionLookup.field(627510199496991007L, key).get(this);
+			byte[] dupe = (byte[]) Reflection2.field(627510199496991007L, key).get(this);
 			AltVariant variant = new AltVariant(dupe, false, key ^ 0x2e91176fe563L);
 			return variant;
 		} catch (Throwable t) {

@@ -11,7 +11,7 @@ import com.intellij.openapi.ui.Messages;
 import com.intellij.openapi.util.Ref;
 import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.util.ui.EdtInvocationManager;
-import com.jetbrains.codeWithMe.model.c;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.awt.Frame;
 import java.lang.reflect.InvocationTargetException;
@@ -109,7 +109,7 @@ public class QL implements com.intellij.ide.S.U {
 
   public QL(long workflowId, J context) {
     try {
-      c.c(-4818645661480321400L, workflowId).set(this, context);
+      Reflection2.field(-4818645661480321400L, workflowId).set(this, context);
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
@@ -127,16 +127,16 @@ public class QL implements com.intellij.ide.S.U {
         long seed = 107175467568274L;
         long messageSeed = seed ^ 0x289b4f3304cL;
         Frame parent = JOptionPane.getRootFrame();
-        Object[] args = c.a(a(-1146338220 - 16414, 1146338220 + 17359, (int) seed), messageSeed, new Object[0]);
-        Method method = c.d(5603256108321587465L, seed);
+        Object[] args = Reflection2.args(a(-1146338220 - 16414, 1146338220 + 17359, (int) seed), messageSeed, new Object[0]);
+        Method method = Reflection2.method(5603256108321587465L, seed);
         String message;
         try {
           message = (String) method.invoke(null, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        args = c.a(a(-1146338220 - 16413, -1146338220 - -2896, (int) seed), messageSeed, new Object[0]);
-        method = c.d(5603256108321587465L, seed);
+        args = Reflection2.args(a(-1146338220 - 16413, -1146338220 - -2896, (int) seed), messageSeed, new Object[0]);
+        method = Reflection2.method(5603256108321587465L, seed);
         String title;
         try {
           title = (String) method.invoke(null, args);
@@ -165,17 +165,17 @@ public class QL implements com.intellij.ide.S.U {
           details = cause.getMessage();
         }
         Frame parent = JOptionPane.getRootFrame();
-        Object[] args = c.a(a(1384492410 + (char) -8617, -1384623480 - -(char) -8506, (int) seed), messageSeed,
+        Object[] args = Reflection2.args(a(1384492410 + (char) -8617, -1384623480 - -(char) -8506, (int) seed), messageSeed,
                             new Object[]{});
-        Method method = c.d(-4456403032042549524L, seed);
+        Method method = Reflection2.method(-4456403032042549524L, seed);
         String message;
         try {
           message = (String) method.invoke(null, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        args = c.a(a(1384492410 + (char) -8618, -1384623480 - -(char) -11777, (int) seed), messageSeed, new Object[0]);
-        method = c.d(-4456403032042549524L, seed);
+        args = Reflection2.args(a(1384492410 + (char) -8618, -1384623480 - -(char) -11777, (int) seed), messageSeed, new Object[0]);
+        method = Reflection2.method(-4456403032042549524L, seed);
         String title;
         try {
           title = (String) method.invoke(null, args);
@@ -216,8 +216,8 @@ public class QL implements com.intellij.ide.S.U {
       Method method;
       if (flags != null && !(logic instanceof com.intellij.ide.S.w.Qf)) {
         StringBuilder builder = new StringBuilder();
-        args = c.a(dateSeed);
-        method = c.d(3900116172932150674L, uniqueId);
+        args = Reflection2.args(dateSeed);
+        method = Reflection2.method(3900116172932150674L, uniqueId);
         Date date;
         try {
           date = (Date) method.invoke(logic, args);
@@ -228,8 +228,8 @@ public class QL implements com.intellij.ide.S.U {
         if (uniqueId > 0L && date != null) {
           String format = a(-1296020160 + -(char) -12800, 1296151230 - (char) -17975, (int) uniqueId);
           Object[] formatArgs = new Object[1];
-          args = c.a(date);
-          method = c.d(3844099690874456463L, uniqueId);
+          args = Reflection2.args(date);
+          method = Reflection2.method(3844099690874456463L, uniqueId);
           String formattedDate;
           try {
             formattedDate = (String) method.invoke(null, args);
@@ -237,16 +237,16 @@ public class QL implements com.intellij.ide.S.U {
             throw e.getTargetException();
           }
           formatArgs[0] = formattedDate;
-          args = c.a(format, messageSeed, formatArgs);
-          method = c.d(3932166650943027802L, uniqueId);
+          args = Reflection2.args(format, messageSeed, formatArgs);
+          method = Reflection2.method(3932166650943027802L, uniqueId);
           String dateLine;
           try {
             dateLine = (String) method.invoke(null, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          args = c.a(checkSeed);
-          method = c.d(3900864770558376786L, uniqueId);
+          args = Reflection2.args(checkSeed);
+          method = Reflection2.method(3900864770558376786L, uniqueId);
           boolean checked;
           try {
             checked = (Boolean) method.invoke(logic, args);
@@ -254,9 +254,9 @@ public class QL implements com.intellij.ide.S.U {
             throw e.getTargetException();
           }
           if (checked) {
-            args = c.a(a(-1296020160 + -(char) -12807, -1296020160 + -(char) -2, (int) uniqueId), messageSeed,
+            args = Reflection2.args(a(-1296020160 + -(char) -12807, -1296020160 + -(char) -2, (int) uniqueId), messageSeed,
                        new Object[]{});
-            method = c.d(3932166650943027802L, uniqueId);
+            method = Reflection2.method(3932166650943027802L, uniqueId);
             String line;
             try {
               line = (String) method.invoke(null, args);
@@ -265,8 +265,8 @@ public class QL implements com.intellij.ide.S.U {
             }
             builder.append(line);
           } else {
-            args = c.a(recheckSeed);
-            method = c.d(3901599644822975288L, uniqueId);
+            args = Reflection2.args(recheckSeed);
+            method = Reflection2.method(3901599644822975288L, uniqueId);
             boolean rechecked;
             try {
               rechecked = (Boolean) method.invoke(logic, args);
@@ -274,9 +274,9 @@ public class QL implements com.intellij.ide.S.U {
               throw e.getTargetException();
             }
             if (rechecked) {
-              args = c.a(a(-1296020160 + -(char) -12806, -1296151230 - -(char) -7778, (int) uniqueId), messageSeed,
+              args = Reflection2.args(a(-1296020160 + -(char) -12806, -1296151230 - -(char) -7778, (int) uniqueId), messageSeed,
                          new Object[]{});
-              method = c.d(3932166650943027802L, uniqueId);
+              method = Reflection2.method(3932166650943027802L, uniqueId);
               String line;
               try {
                 line = (String) method.invoke(null, args);
@@ -288,8 +288,8 @@ public class QL implements com.intellij.ide.S.U {
               builder.append(dateLine);
             }
           }
-          args = c.a(descriptionSeed);
-          method = c.d(3874515261998785227L, uniqueId);
+          args = Reflection2.args(descriptionSeed);
+          method = Reflection2.method(3874515261998785227L, uniqueId);
           try {
             value = method.invoke(logic, args);
           } catch (InvocationTargetException e) {
@@ -298,8 +298,8 @@ public class QL implements com.intellij.ide.S.U {
         } else if (uniqueId < 0L) {
           value = logic;
         } else {
-          args = c.a((short) extraCheckHigh, (short) extraCheckMid, extraCheckLow);
-          method = c.d(3901085696553772096L, uniqueId);
+          args = Reflection2.args((short) extraCheckHigh, (short) extraCheckMid, extraCheckLow);
+          method = Reflection2.method(3901085696553772096L, uniqueId);
           boolean extraChecked;
           try {
             extraChecked = (Boolean) method.invoke(logic, args);
@@ -307,9 +307,9 @@ public class QL implements com.intellij.ide.S.U {
             throw e.getTargetException();
           }
           if (extraChecked) {
-            args = c.a(a(-1296020160 + -(char) -12805, -1296151230 - -(char) -10577, (int) uniqueId), messageSeed,
+            args = Reflection2.args(a(-1296020160 + -(char) -12805, -1296151230 - -(char) -10577, (int) uniqueId), messageSeed,
                        new Object[0]);
-            method = c.d(3932166650943027802L, uniqueId);
+            method = Reflection2.method(3932166650943027802L, uniqueId);
             String line;
             try {
               line = (String) method.invoke(null, args);
@@ -318,8 +318,8 @@ public class QL implements com.intellij.ide.S.U {
             }
             builder.append(line);
           }
-          args = c.a(descriptionSeed);
-          method = c.d(3874515261998785227L, uniqueId);
+          args = Reflection2.args(descriptionSeed);
+          method = Reflection2.method(3874515261998785227L, uniqueId);
           try {
             value = method.invoke(logic, args);
           } catch (InvocationTargetException e) {
@@ -350,8 +350,8 @@ public class QL implements com.intellij.ide.S.U {
           }
           result = builder.toString();
         }
-        args = c.a(result);
-        method = c.d(3879750012731648715L, uniqueId);
+        args = Reflection2.args(result);
+        method = Reflection2.method(3879750012731648715L, uniqueId);
         try {
           return (List) method.invoke(null, args);
         } catch (InvocationTargetException e) {
@@ -360,8 +360,8 @@ public class QL implements com.intellij.ide.S.U {
       }
 
       com.intellij.ide.S.w.Qf item = (com.intellij.ide.S.w.Qf) logic;
-      args = c.a(providerSeed);
-      method = c.d(3941697128739997133L, uniqueId);
+      args = Reflection2.args(providerSeed);
+      method = Reflection2.method(3941697128739997133L, uniqueId);
       Sy provider;
       try {
         provider = (Sy) method.invoke(item, args);
@@ -369,24 +369,24 @@ public class QL implements com.intellij.ide.S.U {
         throw e.getTargetException();
       }
       Boolean expected = Boolean.TRUE;
-      args = c.a(sessionSeed);
-      method = c.d(3935740639630661972L, uniqueId);
+      args = Reflection2.args(sessionSeed);
+      method = Reflection2.method(3935740639630661972L, uniqueId);
       String sessionValue;
       try {
         sessionValue = (String) method.invoke(session, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      args = c.a((short) itemDateHigh, (short) itemDateMid, itemDateLow);
-      method = c.d(3942636981188721394L, uniqueId);
+      args = Reflection2.args((short) itemDateHigh, (short) itemDateMid, itemDateLow);
+      method = Reflection2.method(3942636981188721394L, uniqueId);
       Date itemDate;
       try {
         itemDate = (Date) method.invoke(item, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      args = c.a(querySeed, new SV(statusSeed, sessionValue, itemDate));
-      method = c.d(3941303018149129866L, uniqueId);
+      args = Reflection2.args(querySeed, new SV(statusSeed, sessionValue, itemDate));
+      method = Reflection2.method(3941303018149129866L, uniqueId);
       Object status;
       try {
         status = method.invoke(provider, args);
@@ -395,41 +395,41 @@ public class QL implements com.intellij.ide.S.U {
       }
       boolean matches = expected.equals(status);
       if (flags != null && matches) {
-        args = c.a(a(-1296020160 + -(char) -12803, 1296151230 - (char) -7917, (int) uniqueId), messageSeed,
+        args = Reflection2.args(a(-1296020160 + -(char) -12803, 1296151230 - (char) -7917, (int) uniqueId), messageSeed,
                    new Object[0]);
-        method = c.d(3932166650943027802L, uniqueId);
+        method = Reflection2.method(3932166650943027802L, uniqueId);
         Object line;
         try {
           line = method.invoke(null, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        args = c.a(line);
-        method = c.d(3937291040176508693L, uniqueId);
+        args = Reflection2.args(line);
+        method = Reflection2.method(3937291040176508693L, uniqueId);
         try {
           ((Boolean) method.invoke(list, args)).booleanValue();
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       }
-      args = c.a(dateSeed);
-      method = c.d(3900116172932150674L, uniqueId);
+      args = Reflection2.args(dateSeed);
+      method = Reflection2.method(3900116172932150674L, uniqueId);
       Date date;
       try {
         date = (Date) method.invoke(logic, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      args = c.a(sessionSeed);
-      method = c.d(3935740639630661972L, uniqueId);
+      args = Reflection2.args(sessionSeed);
+      method = Reflection2.method(3935740639630661972L, uniqueId);
       String sessionKey;
       try {
         sessionKey = (String) method.invoke(session, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      args = c.a(querySeed, new com.intellij.ide.S.w.QW(sessionKey, lookupSeed));
-      method = c.d(3941303018149129866L, uniqueId);
+      args = Reflection2.args(querySeed, new com.intellij.ide.S.w.QW(sessionKey, lookupSeed));
+      method = Reflection2.method(3941303018149129866L, uniqueId);
       Object found;
       try {
         found = method.invoke(provider, args);
@@ -444,8 +444,8 @@ public class QL implements com.intellij.ide.S.U {
         Date compared = flags != null && lastDate != null ? date : lastDate;
         if (compared != null) {
           Date now = new Date();
-          args = c.a(lastDate);
-          method = c.d(3873863326876202141L, uniqueId);
+          args = Reflection2.args(lastDate);
+          method = Reflection2.method(3873863326876202141L, uniqueId);
           boolean passed;
           try {
             passed = (Boolean) method.invoke(now, args);
@@ -454,28 +454,28 @@ public class QL implements com.intellij.ide.S.U {
           }
           String line;
           if (passed) {
-            args = c.a(a(-1296020160 + -(char) -12802, -1296151230 - -(char) -9015, (int) uniqueId), messageSeed,
+            args = Reflection2.args(a(-1296020160 + -(char) -12802, -1296151230 - -(char) -9015, (int) uniqueId), messageSeed,
                        new Object[]{});
           } else {
-            args = c.a(a(-1296020160 + -(char) -12801, -1296151230 - -(char) -12472, (int) uniqueId), messageSeed,
+            args = Reflection2.args(a(-1296020160 + -(char) -12801, -1296151230 - -(char) -12472, (int) uniqueId), messageSeed,
                        new Object[]{});
           }
-          method = c.d(3932166650943027802L, uniqueId);
+          method = Reflection2.method(3932166650943027802L, uniqueId);
           try {
             line = (String) method.invoke(null, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          args = c.a(line);
-          method = c.d(3937291040176508693L, uniqueId);
+          args = Reflection2.args(line);
+          method = Reflection2.method(3937291040176508693L, uniqueId);
           try {
             method.invoke(list, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
         }
-        args = c.a(descriptionSeed);
-        method = c.d(3874515261998785227L, uniqueId);
+        args = Reflection2.args(descriptionSeed);
+        method = Reflection2.method(3874515261998785227L, uniqueId);
         try {
           value = method.invoke(logic, args);
         } catch (InvocationTargetException e) {
@@ -494,16 +494,16 @@ public class QL implements com.intellij.ide.S.U {
           } else {
             line = description + "";
           }
-          args = c.a(line);
-          method = c.d(3937291040176508693L, uniqueId);
+          args = Reflection2.args(line);
+          method = Reflection2.method(3937291040176508693L, uniqueId);
           try {
             method.invoke(list, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
         }
-        args = c.a(list);
-        method = c.d(3864977690864176229L, uniqueId);
+        args = Reflection2.args(list);
+        method = Reflection2.method(3864977690864176229L, uniqueId);
         try {
           result = method.invoke(null, args);
         } catch (InvocationTargetException e) {
@@ -545,8 +545,8 @@ public class QL implements com.intellij.ide.S.U {
       } else if (ide) {
         extended = false;
       } else {
-        args = c.a((short) checkHigh, (short) checkMid, checkLow);
-        method = c.d(-608271330074202623L, seed);
+        args = Reflection2.args((short) checkHigh, (short) checkMid, checkLow);
+        method = Reflection2.method(-608271330074202623L, seed);
         try {
           extended = ((Boolean) method.invoke(this, args)).booleanValue();
         } catch (InvocationTargetException e) {
@@ -555,26 +555,26 @@ public class QL implements com.intellij.ide.S.U {
       }
       String url;
       if (ide) {
-        Object config = c.c(-802331801018976395L, seed).get(this);
-        args = c.a(sessionSeed);
-        method = c.d(-640708935496705839L, seed);
+        Object config = Reflection2.field(-802331801018976395L, seed).get(this);
+        args = Reflection2.args(sessionSeed);
+        method = Reflection2.method(-640708935496705839L, seed);
         Object sessionValue;
         try {
           sessionValue = method.invoke(session, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        args = c.a(sessionValue, urlSeed);
-        method = c.d(-802113859659921504L, seed);
+        args = Reflection2.args(sessionValue, urlSeed);
+        method = Reflection2.method(-802113859659921504L, seed);
         try {
           url = (String) method.invoke(config, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       } else {
-        Object config = c.c(-802331801018976395L, seed).get(this);
-        args = c.a((short) defaultUrlHigh, (short) defaultUrlMid, defaultUrlLow);
-        method = c.d(-802199887217842366L, seed);
+        Object config = Reflection2.field(-802331801018976395L, seed).get(this);
+        args = Reflection2.args((short) defaultUrlHigh, (short) defaultUrlMid, defaultUrlLow);
+        method = Reflection2.method(-802199887217842366L, seed);
         try {
           url = (String) method.invoke(config, args);
         } catch (InvocationTargetException e) {
@@ -595,8 +595,8 @@ public class QL implements com.intellij.ide.S.U {
           int configLow = (int) (configSeed << 32 >>> 32);
           long dialogKey = dialogSeed ^ 0x7a7b8bee6cc5L;
           int[] dialogFlags = Q3.Q_13();
-          Object[] callArgs = c.a((short) nameHigh, session, ide, (short) nameMid, nameLow);
-          Method call = c.d(8663960400238765129L, dialogSeed);
+          Object[] callArgs = Reflection2.args((short) nameHigh, session, ide, (short) nameMid, nameLow);
+          Method call = Reflection2.method(8663960400238765129L, dialogSeed);
           String productName;
           try {
             productName = (String) call.invoke(null, callArgs);
@@ -613,8 +613,8 @@ public class QL implements com.intellij.ide.S.U {
           } else {
             titleKey = a(413787990 - (char) -19174, -413787990 - -(char) -14320, (int) dialogSeed);
           }
-          callArgs = c.a(titleKey, messageSeed, new Object[]{});
-          call = c.d(8932467763869316925L, dialogSeed);
+          callArgs = Reflection2.args(titleKey, messageSeed, new Object[]{});
+          call = Reflection2.method(8932467763869316925L, dialogSeed);
           String title;
           try {
             title = (String) call.invoke(null, callArgs);
@@ -626,9 +626,9 @@ public class QL implements com.intellij.ide.S.U {
             String format = a(413787990 - (char) -19172, 413787990 - (char) -28383, (int) dialogSeed);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = productName;
-            Object config = c.c(8664897098784193431L, dialogSeed).get(this);
-            callArgs = c.a((short) configHigh, (short) configMid, configLow);
-            call = c.d(8663920768215559072L, dialogSeed);
+            Object config = Reflection2.field(8664897098784193431L, dialogSeed).get(this);
+            callArgs = Reflection2.args((short) configHigh, (short) configMid, configLow);
+            call = Reflection2.method(8663920768215559072L, dialogSeed);
             String configValue;
             try {
               configValue = (String) call.invoke(config, callArgs);
@@ -636,17 +636,17 @@ public class QL implements com.intellij.ide.S.U {
               throw e.getTargetException();
             }
             formatArgs[1] = configValue;
-            callArgs = c.a(format, messageSeed, formatArgs);
-            call = c.d(8932467763869316925L, dialogSeed);
+            callArgs = Reflection2.args(format, messageSeed, formatArgs);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               message = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
               throw e.getTargetException();
             }
           } else if (dialogFlags != null && alternative) {
-            callArgs = c.a(a(413787990 - (char) -19173, -413787990 - -(char) -19426, (int) dialogSeed), messageSeed,
+            callArgs = Reflection2.args(a(413787990 - (char) -19173, -413787990 - -(char) -19426, (int) dialogSeed), messageSeed,
                            new Object[]{});
-            call = c.d(8932467763869316925L, dialogSeed);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               message = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
@@ -654,18 +654,18 @@ public class QL implements com.intellij.ide.S.U {
             }
           } else {
             if (extended) {
-              callArgs = c.a(a(413787990 - (char) -19173, -413787990 - -(char) -19426, (int) dialogSeed), messageSeed,
+              callArgs = Reflection2.args(a(413787990 - (char) -19173, -413787990 - -(char) -19426, (int) dialogSeed), messageSeed,
                              new Object[]{});
-              call = c.d(8932467763869316925L, dialogSeed);
+              call = Reflection2.method(8932467763869316925L, dialogSeed);
               try {
                 message = (String) call.invoke(null, callArgs);
               } catch (InvocationTargetException e) {
                 throw e.getTargetException();
               }
             }
-            callArgs = c.a(a(413787990 - (char) -19118, -413787990 - -(char) -10058, (int) dialogSeed), messageSeed,
+            callArgs = Reflection2.args(a(413787990 - (char) -19118, -413787990 - -(char) -10058, (int) dialogSeed), messageSeed,
                            new Object[]{});
-            call = c.d(8932467763869316925L, dialogSeed);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               message = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
@@ -676,18 +676,18 @@ public class QL implements com.intellij.ide.S.U {
           String label;
           if (dialogFlags != null && extended) {
             buttons = new String[2];
-            callArgs = c.a(a(413787990 - (char) -19119, 413787990 - (char) -23092, (int) dialogSeed), messageSeed,
+            callArgs = Reflection2.args(a(413787990 - (char) -19119, 413787990 - (char) -23092, (int) dialogSeed), messageSeed,
                            new Object[0]);
-            call = c.d(8932467763869316925L, dialogSeed);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               label = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
               throw e.getTargetException();
             }
             buttons[0] = label;
-            callArgs = c.a(a(413787990 - (char) -19120, -413787990 - -(char) -31496, (int) dialogSeed), messageSeed,
+            callArgs = Reflection2.args(a(413787990 - (char) -19120, -413787990 - -(char) -31496, (int) dialogSeed), messageSeed,
                            new Object[0]);
-            call = c.d(8932467763869316925L, dialogSeed);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               label = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
@@ -696,18 +696,18 @@ public class QL implements com.intellij.ide.S.U {
             buttons[1] = label;
           } else {
             buttons = new String[dialogFlags != null ? 2 : (extended ? 1 : 0)];
-            callArgs = c.a(a(413787990 - (char) -19121, 413787990 - (char) -20919, (int) dialogSeed), messageSeed,
+            callArgs = Reflection2.args(a(413787990 - (char) -19121, 413787990 - (char) -20919, (int) dialogSeed), messageSeed,
                            new Object[0]);
-            call = c.d(8932467763869316925L, dialogSeed);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               label = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
               throw e.getTargetException();
             }
             buttons[0] = label;
-            callArgs = c.a(a(413787990 - (char) -19170, -413787990 - -30250, (int) dialogSeed), messageSeed,
+            callArgs = Reflection2.args(a(413787990 - (char) -19170, -413787990 - -30250, (int) dialogSeed), messageSeed,
                            new Object[0]);
-            call = c.d(8932467763869316925L, dialogSeed);
+            call = Reflection2.method(8932467763869316925L, dialogSeed);
             try {
               label = (String) call.invoke(null, callArgs);
             } catch (InvocationTargetException e) {
@@ -716,9 +716,9 @@ public class QL implements com.intellij.ide.S.U {
             buttons[1] = label;
           }
           QF dialog = new QF(JOptionPane.getRootFrame(), dialogKey, message, title, buttons, 0, Messages.getErrorIcon());
-          ((EventId3) c.c(8664170390286445936L, dialogSeed).get(null)).log(ide, alternative, extended);
-          callArgs = c.d();
-          call = c.d(8664233914684974306L, dialogSeed);
+          ((EventId3) Reflection2.field(8664170390286445936L, dialogSeed).get(null)).log(ide, alternative, extended);
+          callArgs = Reflection2.noArgs();
+          call = Reflection2.method(8664233914684974306L, dialogSeed);
           try {
             call.invoke(dialog, callArgs);
           } catch (InvocationTargetException e) {
@@ -732,28 +732,28 @@ public class QL implements com.intellij.ide.S.U {
       int choice = exitCode[0];
       if (seedMid >= 0 && flags != null && extended) {
         if (choice == 0) {
-          ((EventId) c.c(-803760890844145210L, seed).get(null)).log();
-          return (com.intellij.ide.S.D) c.c(-590301932322662518L, seed).get(null);
+          ((EventId) Reflection2.field(-803760890844145210L, seed).get(null)).log();
+          return (com.intellij.ide.S.D) Reflection2.field(-590301932322662518L, seed).get(null);
         }
         if (seedHigh >= 0) {
           if (choice == 1) {
-            ((EventId) c.c(-803881151284173701L, seed).get(null)).log();
+            ((EventId) Reflection2.field(-803881151284173701L, seed).get(null)).log();
             if (seedLow > 0) {
               return (com.intellij.ide.S.D) (Object) flags;
             }
           } else if (choice == 2) {
-            ((EventId) c.c(-803674634415146118L, seed).get(null)).log();
+            ((EventId) Reflection2.field(-803674634415146118L, seed).get(null)).log();
           }
         } else if (choice == 1) {
-          ((EventId) c.c(-803674634415146118L, seed).get(null)).log();
+          ((EventId) Reflection2.field(-803674634415146118L, seed).get(null)).log();
         }
-        return (com.intellij.ide.S.D) c.c(-801732861132593376L, seed).get(null);
+        return (com.intellij.ide.S.D) Reflection2.field(-801732861132593376L, seed).get(null);
       }
       int browseChoice = seedMid < 0 || flags == null ? (extended ? 1 : 0) : choice;
       if (browseChoice == 1) {
         BrowserUtil.browse(url);
       }
-      return (com.intellij.ide.S.D) c.c(-801732861132593376L, seed).get(null);
+      return (com.intellij.ide.S.D) Reflection2.field(-801732861132593376L, seed).get(null);
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
@@ -777,8 +777,8 @@ public class QL implements com.intellij.ide.S.U {
         long urlSeed = dialogSeed ^ 0x1849373e59d9L;
         long defaultUrlSeed = dialogSeed ^ 0x4258ccd7f345L;
         int[] dialogFlags = Q3.Q_13();
-        Object[] args = c.a((short) nameHigh, session, failureReason, (short) nameMid, nameLow);
-        Method method = c.d(-1114933251346600717L, dialogSeed);
+        Object[] args = Reflection2.args((short) nameHigh, session, failureReason, (short) nameMid, nameLow);
+        Method method = Reflection2.method(-1114933251346600717L, dialogSeed);
         String productName;
         try {
           productName = (String) method.invoke(null, args);
@@ -795,8 +795,8 @@ public class QL implements com.intellij.ide.S.U {
         } else {
           titleKey = a(-103283160 - 19362, 103283160 + 28200, (int) dialogSeed);
         }
-        args = c.a(titleKey, messageSeed, new Object[]{});
-        method = c.d(-915105854000169081L, dialogSeed);
+        args = Reflection2.args(titleKey, messageSeed, new Object[]{});
+        method = Reflection2.method(-915105854000169081L, dialogSeed);
         String title;
         try {
           title = (String) method.invoke(null, args);
@@ -809,8 +809,8 @@ public class QL implements com.intellij.ide.S.U {
         } else {
           messageKey = a(-103283160 - 19364, 103283160 + 17507, (int) dialogSeed);
         }
-        args = c.a(messageKey, messageSeed, new Object[]{});
-        method = c.d(-915105854000169081L, dialogSeed);
+        args = Reflection2.args(messageKey, messageSeed, new Object[]{});
+        method = Reflection2.method(-915105854000169081L, dialogSeed);
         String message;
         try {
           message = (String) method.invoke(null, args);
@@ -820,24 +820,24 @@ public class QL implements com.intellij.ide.S.U {
         Frame parent = JOptionPane.getRootFrame();
         String[] buttons = new String[3];
         String label;
-        args = c.a(a(-103283160 - 19363, -103283160 - 15613, (int) dialogSeed), messageSeed, new Object[0]);
-        method = c.d(-915105854000169081L, dialogSeed);
+        args = Reflection2.args(a(-103283160 - 19363, -103283160 - 15613, (int) dialogSeed), messageSeed, new Object[0]);
+        method = Reflection2.method(-915105854000169081L, dialogSeed);
         try {
           label = (String) method.invoke(null, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
         buttons[0] = label;
-        args = c.a(a(-103283160 - 19366, 103283160 + 3222, (int) dialogSeed), messageSeed, new Object[0]);
-        method = c.d(-915105854000169081L, dialogSeed);
+        args = Reflection2.args(a(-103283160 - 19366, 103283160 + 3222, (int) dialogSeed), messageSeed, new Object[0]);
+        method = Reflection2.method(-915105854000169081L, dialogSeed);
         try {
           label = (String) method.invoke(null, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
         buttons[1] = label;
-        args = c.a(a(-103283160 - 19365, 103283160 + 10165, (int) dialogSeed), messageSeed, new Object[0]);
-        method = c.d(-915105854000169081L, dialogSeed);
+        args = Reflection2.args(a(-103283160 - 19365, 103283160 + 10165, (int) dialogSeed), messageSeed, new Object[0]);
+        method = Reflection2.method(-915105854000169081L, dialogSeed);
         try {
           label = (String) method.invoke(null, args);
         } catch (InvocationTargetException e) {
@@ -857,26 +857,26 @@ public class QL implements com.intellij.ide.S.U {
         }
         String url;
         if (useSession) {
-          Object config = c.c(-1115342356109413587L, dialogSeed).get(this);
-          args = c.a(sessionSeed);
-          method = c.d(-917687669810930551L, dialogSeed);
+          Object config = Reflection2.field(-1115342356109413587L, dialogSeed).get(this);
+          args = Reflection2.args(sessionSeed);
+          method = Reflection2.method(-917687669810930551L, dialogSeed);
           Object sessionValue;
           try {
             sessionValue = method.invoke(session, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          args = c.a(urlSeed, sessionValue);
-          method = c.d(-1115035622653208036L, dialogSeed);
+          args = Reflection2.args(urlSeed, sessionValue);
+          method = Reflection2.method(-1115035622653208036L, dialogSeed);
           try {
             url = (String) method.invoke(config, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
         } else {
-          Object config = c.c(-1115342356109413587L, dialogSeed).get(this);
-          args = c.a(defaultUrlSeed);
-          method = c.d(-1114838457310297977L, dialogSeed);
+          Object config = Reflection2.field(-1115342356109413587L, dialogSeed).get(this);
+          args = Reflection2.args(defaultUrlSeed);
+          method = Reflection2.method(-1114838457310297977L, dialogSeed);
           try {
             url = (String) method.invoke(config, args);
           } catch (InvocationTargetException e) {
@@ -912,8 +912,8 @@ public class QL implements com.intellij.ide.S.U {
       int defaultUrlMid = (int) (defaultUrlSeed << 16 >>> 48);
       int defaultUrlLow = (int) (defaultUrlSeed << 32 >>> 32);
       int[] flags = Q3.Q_13();
-      Object[] args = c.a((short) nameHigh, session, userIsHost, (short) nameMid, nameLow);
-      Method method = c.d(2692223644261366057L, seed);
+      Object[] args = Reflection2.args((short) nameHigh, session, userIsHost, (short) nameMid, nameLow);
+      Method method = Reflection2.method(2692223644261366057L, seed);
       String productName;
       try {
         productName = (String) method.invoke(null, args);
@@ -935,8 +935,8 @@ public class QL implements com.intellij.ide.S.U {
           titleKey = a(variant ? 1 : 0, -2029618950 + -(char) -32014, (int) seed);
         }
       }
-      args = c.a(titleKey, messageSeed, new Object[]{});
-      method = c.d(2780587036763859549L, seed);
+      args = Reflection2.args(titleKey, messageSeed, new Object[]{});
+      method = Reflection2.method(2780587036763859549L, seed);
       String title;
       try {
         title = (String) method.invoke(null, args);
@@ -962,8 +962,8 @@ public class QL implements com.intellij.ide.S.U {
           messageKey = a(variant ? 1 : 0, -2029618950 + -(char) -26318, (int) seed);
         }
       }
-      args = c.a(messageKey, messageSeed, new Object[]{});
-      method = c.d(2780587036763859549L, seed);
+      args = Reflection2.args(messageKey, messageSeed, new Object[]{});
+      method = Reflection2.method(2780587036763859549L, seed);
       String message;
       try {
         message = (String) method.invoke(null, args);
@@ -973,16 +973,16 @@ public class QL implements com.intellij.ide.S.U {
       Frame parent = JOptionPane.getRootFrame();
       String[] buttons = new String[2];
       String label;
-      args = c.a(a(2029618950 + (char) -6066, -2029618950 + -(char) -2010, (int) seed), messageSeed, new Object[0]);
-      method = c.d(2780587036763859549L, seed);
+      args = Reflection2.args(a(2029618950 + (char) -6066, -2029618950 + -(char) -2010, (int) seed), messageSeed, new Object[0]);
+      method = Reflection2.method(2780587036763859549L, seed);
       try {
         label = (String) method.invoke(null, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
       buttons[0] = label;
-      args = c.a(a(2029618950 + (char) -6065, 2029618950 + (char) -20133, (int) seed), messageSeed, new Object[0]);
-      method = c.d(2780587036763859549L, seed);
+      args = Reflection2.args(a(2029618950 + (char) -6065, 2029618950 + (char) -20133, (int) seed), messageSeed, new Object[0]);
+      method = Reflection2.method(2780587036763859549L, seed);
       try {
         label = (String) method.invoke(null, args);
       } catch (InvocationTargetException e) {
@@ -1001,26 +1001,26 @@ public class QL implements com.intellij.ide.S.U {
       }
       String url;
       if (useSession) {
-        Object config = c.c(2693090144785491703L, seed).get(this);
-        args = c.a(sessionSeed);
-        method = c.d(2781521235799181651L, seed);
+        Object config = Reflection2.field(2693090144785491703L, seed).get(this);
+        args = Reflection2.args(sessionSeed);
+        method = Reflection2.method(2781521235799181651L, seed);
         Object sessionValue;
         try {
           sessionValue = method.invoke(session, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        args = c.a(sessionValue, urlSeed);
-        method = c.d(2692059646667347490L, seed);
+        args = Reflection2.args(sessionValue, urlSeed);
+        method = Reflection2.method(2692059646667347490L, seed);
         try {
           url = (String) method.invoke(config, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       } else {
-        Object config = c.c(2693090144785491703L, seed).get(this);
-        args = c.a((short) defaultUrlHigh, (short) defaultUrlMid, defaultUrlLow);
-        method = c.d(2692113806708799168L, seed);
+        Object config = Reflection2.field(2693090144785491703L, seed).get(this);
+        args = Reflection2.args((short) defaultUrlHigh, (short) defaultUrlMid, defaultUrlLow);
+        method = Reflection2.method(2692113806708799168L, seed);
         try {
           url = (String) method.invoke(config, args);
         } catch (InvocationTargetException e) {
@@ -1052,17 +1052,17 @@ public class QL implements com.intellij.ide.S.U {
       if (flags == null) {
         variant = isRepoKnown;
       } else if (isRepoKnown) {
-        args = c.a((short) checkHigh, (short) checkMid, checkLow);
-        method = c.d(-8323281947810851342L, uniqueId);
+        args = Reflection2.args((short) checkHigh, (short) checkMid, checkLow);
+        method = Reflection2.method(-8323281947810851342L, uniqueId);
         try {
           variant = ((Boolean) method.invoke(this, args)).booleanValue();
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       } else {
-        args = c.a(a(-2143387710 + -(char) -17759, -2143387710 + -(char) -24662, (int) uniqueId), messageSeed,
+        args = Reflection2.args(a(-2143387710 + -(char) -17759, -2143387710 + -(char) -24662, (int) uniqueId), messageSeed,
                    new Object[0]);
-        method = c.d(-8293429048779341780L, uniqueId);
+        method = Reflection2.method(-8293429048779341780L, uniqueId);
         try {
           return (String) method.invoke(null, args);
         } catch (InvocationTargetException e) {
@@ -1078,8 +1078,8 @@ public class QL implements com.intellij.ide.S.U {
         key = a(variant ? 1 : 0, 2143387710 + (char) -29248, (int) uniqueId);
       }
       Object[] formatArgs = new Object[1];
-      args = c.a((short) nameHigh, session, false, (short) nameMid, nameLow);
-      method = c.d(-8129630413957328040L, uniqueId);
+      args = Reflection2.args((short) nameHigh, session, false, (short) nameMid, nameLow);
+      method = Reflection2.method(-8129630413957328040L, uniqueId);
       String productName;
       try {
         productName = (String) method.invoke(null, args);
@@ -1087,8 +1087,8 @@ public class QL implements com.intellij.ide.S.U {
         throw e.getTargetException();
       }
       formatArgs[0] = productName;
-      args = c.a(key, messageSeed, formatArgs);
-      method = c.d(-8293429048779341780L, uniqueId);
+      args = Reflection2.args(key, messageSeed, formatArgs);
+      method = Reflection2.method(-8293429048779341780L, uniqueId);
       try {
         return (String) method.invoke(null, args);
       } catch (InvocationTargetException e) {
@@ -1115,26 +1115,26 @@ public class QL implements com.intellij.ide.S.U {
       Object[] args;
       Method method;
       if (provider) {
-        Object config = c.c(1628329067695134000L, uniqueId).get(this);
-        args = c.a(sessionSeed);
-        method = c.d(1539889453385267860L, uniqueId);
+        Object config = Reflection2.field(1628329067695134000L, uniqueId).get(this);
+        args = Reflection2.args(sessionSeed);
+        method = Reflection2.method(1539889453385267860L, uniqueId);
         Object sessionValue;
         try {
           sessionValue = method.invoke(session, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        args = c.a(sessionValue, valueSeed);
-        method = c.d(1628937898825311717L, uniqueId);
+        args = Reflection2.args(sessionValue, valueSeed);
+        method = Reflection2.method(1628937898825311717L, uniqueId);
         try {
           return (String) method.invoke(config, args);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       }
-      Object config = c.c(1628329067695134000L, uniqueId).get(this);
-      args = c.a((short) defaultHigh, (short) defaultMid, defaultLow);
-      method = c.d(1629023926584558855L, uniqueId);
+      Object config = Reflection2.field(1628329067695134000L, uniqueId).get(this);
+      args = Reflection2.args((short) defaultHigh, (short) defaultMid, defaultLow);
+      method = Reflection2.method(1629023926584558855L, uniqueId);
       try {
         return (String) method.invoke(config, args);
       } catch (InvocationTargetException e) {
@@ -1148,7 +1148,7 @@ public class QL implements com.intellij.ide.S.U {
   @Override
   public J Q(long uniqueId) {
     try {
-      return (J) c.c(-1887873961276430748L, uniqueId).get(this);
+      return (J) Reflection2.field(-1887873961276430748L, uniqueId).get(this);
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
@@ -1166,8 +1166,8 @@ public class QL implements com.intellij.ide.S.U {
       Method method;
       String name;
       if (fromSession) {
-        args = c.a((short) nameHigh, (short) nameMid, nameLow);
-        method = c.d(-2264175833252977171L, seed);
+        args = Reflection2.args((short) nameHigh, (short) nameMid, nameLow);
+        method = Reflection2.method(-2264175833252977171L, seed);
         try {
           name = (String) method.invoke(session, args);
         } catch (InvocationTargetException e) {
@@ -1179,8 +1179,8 @@ public class QL implements com.intellij.ide.S.U {
       if (flags == null || name != null) {
         return name;
       }
-      args = c.a((short) nameHigh, (short) nameMid, nameLow);
-      method = c.d(-2264175833252977171L, seed);
+      args = Reflection2.args((short) nameHigh, (short) nameMid, nameLow);
+      method = Reflection2.method(-2264175833252977171L, seed);
       try {
         return (String) method.invoke(session, args);
       } catch (InvocationTargetException e) {

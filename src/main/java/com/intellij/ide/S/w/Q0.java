@@ -9,7 +9,7 @@ import com.intellij.ide.S.k;
 import com.intellij.ide.S.m;
 import com.intellij.openapi.util.NlsContexts;
 import com.intellij.util.concurrency.AppExecutorUtil;
-import com.jetbrains.codeWithMe.model.c;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -93,16 +93,16 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
       c_2 = description;
       try {
         // indexes the nodes of the outer object by their key
-        Iterator internalIterator = (Iterator) invokeMethod(c.c(-2892566779481516326L, timestamp).get(outer), c.d(),
-            c.d(-2884377860193248267L, timestamp));
+        Iterator internalIterator = (Iterator) invokeMethod(Reflection2.field(-2892566779481516326L, timestamp).get(outer), Reflection2.noArgs(),
+            Reflection2.method(-2884377860193248267L, timestamp));
         do {
-          if (!(Boolean) invokeMethod(internalIterator, c.d(), c.d(-2883134719246803311L, timestamp))) {
+          if (!(Boolean) invokeMethod(internalIterator, Reflection2.noArgs(), Reflection2.method(-2883134719246803311L, timestamp))) {
             return;
           }
-          Qm node = (Qm) invokeMethod(internalIterator, c.d(), c.d(-2882898128104358472L, timestamp));
-          Object nodes = c.c(-2953965933700932086L, timestamp).get(this);
-          Object nodeKeyValue = invokeMethod(node, c.a(nodeKey), c.d(-2894430741769676897L, timestamp));
-          invokeMethod(nodes, c.a(nodeKeyValue, node), c.d(-2883585898439177479L, timestamp));
+          Qm node = (Qm) invokeMethod(internalIterator, Reflection2.noArgs(), Reflection2.method(-2882898128104358472L, timestamp));
+          Object nodes = Reflection2.field(-2953965933700932086L, timestamp).get(this);
+          Object nodeKeyValue = invokeMethod(node, Reflection2.args(nodeKey), Reflection2.method(-2894430741769676897L, timestamp));
+          invokeMethod(nodes, Reflection2.args(nodeKeyValue, node), Reflection2.method(-2883585898439177479L, timestamp));
         } while (flags != null);
       } catch (Throwable thrown) {
         throw rethrow(thrown);
@@ -117,11 +117,11 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         short shortPair_ = (short) (argumentKey << 16 >>> 48);
         int lowWord = (int) (argumentKey << 32 >>> 32);
         k[] flags = QE.Q_17();
-        L sessionRef = (L) c.c(505212152485170270L, data).get(this);
+        L sessionRef = (L) Reflection2.field(505212152485170270L, data).get(this);
         if (flags == null || sessionRef != null) {
           return sessionRef;
         }
-        L returnValue = (L) invokeMethod(this, c.a(shortValue, shortPair_, lowWord), c.d(504740433124492792L, data));
+        L returnValue = (L) invokeMethod(this, Reflection2.args(shortValue, shortPair_, lowWord), Reflection2.method(504740433124492792L, data));
         return returnValue;
       } catch (Throwable thrown) {
         throw rethrow(thrown);
@@ -131,9 +131,9 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
     @Override
     public @NotNull QN Q_5(long token) {
       try {
-        QN myState = (QN) c.c(1472795127971291582L, token).get(this);
+        QN myState = (QN) Reflection2.field(1472795127971291582L, token).get(this);
         if (token >= 0L && myState == null) {
-          invokeMethod(null, c.a(1), c.d(1473524711703725343L, token));
+          invokeMethod(null, Reflection2.args(1), Reflection2.method(1473524711703725343L, token));
         }
         return myState;
       } catch (Throwable thrown) {
@@ -149,8 +149,8 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
     @Override
     public Collection Q_7(long token) {
       try {
-        Object keys = invokeMethod(c.c(-2050695979723740543L, token).get(this), c.d(), c.d(-2040330675858458959L, token));
-        return (Collection) invokeMethod(null, c.a(keys), c.d(-2063322591027121423L, token));
+        Object keys = invokeMethod(Reflection2.field(-2050695979723740543L, token).get(this), Reflection2.noArgs(), Reflection2.method(-2040330675858458959L, token));
+        return (Collection) invokeMethod(null, Reflection2.args(keys), Reflection2.method(-2063322591027121423L, token));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -170,15 +170,15 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         int shortLIter = (int) (longL << 32 >>> 32);
         long longT11 = token ^ 0x73bf015b4291L;
 
-        Qm myMap = (Qm) invokeMethod(c.c(-7569359682912329729L, token).get(this), c.a(target),
-            c.d(-7636184893003599938L, token));
+        Qm myMap = (Qm) invokeMethod(Reflection2.field(-7569359682912329729L, token).get(this), Reflection2.args(target),
+            Reflection2.method(-7636184893003599938L, token));
         if (myMap == null) {
           return null;
         }
-        C checkedException = (C) invokeMethod(myMap, c.a(shortLow, shortMid, shortHigh), c.d(-7582230388912562355L, token));
-        Object children = invokeMethod(myMap, c.a(longTop), c.d(-7575219890396611316L, token));
-        boolean hasChildren = (Boolean) invokeMethod(children, c.a(shortL, shortMidIter, shortLIter),
-            c.d(-7575391898708777854L, token));
+        C checkedException = (C) invokeMethod(myMap, Reflection2.args(shortLow, shortMid, shortHigh), Reflection2.method(-7582230388912562355L, token));
+        Object children = invokeMethod(myMap, Reflection2.args(longTop), Reflection2.method(-7575219890396611316L, token));
+        boolean hasChildren = (Boolean) invokeMethod(children, Reflection2.args(shortL, shortMidIter, shortLIter),
+            Reflection2.method(-7575391898708777854L, token));
 
         return new m(target, longT11, checkedException, true, hasChildren);
       } catch (Throwable thrown) {
@@ -196,16 +196,16 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         int siblingInt = (int) (siblingLong << 32 >>> 32);
         k[] flags = QE.Q_17();
 
-        Qm root1 = (Qm) invokeMethod(c.c(-6813875745315952517L, twoShorts).get(this), c.a(child),
-            c.d(-6808693694023935942L, twoShorts));
+        Qm root1 = (Qm) invokeMethod(Reflection2.field(-6813875745315952517L, twoShorts).get(this), Reflection2.args(child),
+            Reflection2.method(-6808693694023935942L, twoShorts));
         Object[] args = flags;
         if (high >= 0) {
           if (flags != null && root1 == null) {
             return false;
           }
-          args = c.a(first16, second16, siblingInt);
+          args = Reflection2.args(first16, second16, siblingInt);
         }
-        boolean snapshotLike = (Boolean) invokeMethod(root1, args, c.d(-6819606888516317591L, twoShorts));
+        boolean snapshotLike = (Boolean) invokeMethod(root1, args, Reflection2.method(-6819606888516317591L, twoShorts));
         return snapshotLike;
       } catch (Throwable thrown) {
         throw rethrow(thrown);
@@ -219,18 +219,18 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         long childVal = second ^ 0x363c33c68742L;
         k[] flags = QE.Q_17();
 
-        Ql mapContri = (Ql) invokeMethod(c.c(-3315669636099893001L, second).get(this), c.a(target),
-            c.d(-3382615375890896714L, second));
+        Ql mapContri = (Ql) invokeMethod(Reflection2.field(-3315669636099893001L, second).get(this), Reflection2.args(target),
+            Reflection2.method(-3382615375890896714L, second));
         Collection executeResults;
         if (second >= 0L && flags != null && mapContri == null) {
-          executeResults = (List) invokeMethod(null, c.d(), c.d(-3375910888992417464L, second));
+          executeResults = (List) invokeMethod(null, Reflection2.noArgs(), Reflection2.method(-3375910888992417464L, second));
         } else {
-          Object[] args = second < 0L ? flags : c.a(childVal);
-          executeResults = (Collection) invokeMethod(mapContri, args, c.d(-3332623265486973065L, second));
+          Object[] args = second < 0L ? flags : Reflection2.args(childVal);
+          executeResults = (Collection) invokeMethod(mapContri, args, Reflection2.method(-3332623265486973065L, second));
         }
 
         if (second >= 0L && executeResults == null) {
-          invokeMethod(null, c.a(2), c.d(-3315353892369629039L, second));
+          invokeMethod(null, Reflection2.args(2), Reflection2.method(-3315353892369629039L, second));
         }
         return executeResults;
       } catch (Throwable thrown) {
@@ -250,18 +250,18 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         k[] flags = QE.Q_17();
         String totalN = null;
 
-        Qm nodeEncoded = (Qm) invokeMethod(c.c(-3362674566613854114L, address).get(this), c.a(session),
-            c.d(-3339550545563768801L, address));
+        Qm nodeEncoded = (Qm) invokeMethod(Reflection2.field(-3362674566613854114L, address).get(this), Reflection2.args(session),
+            Reflection2.method(-3339550545563768801L, address));
         if (address <= 0L || flags == null || nodeEncoded != null) {
-          Object[] args = address <= 0L ? flags : c.a(subsequent);
-          Object info = invokeMethod(nodeEncoded, args, c.d(-3351184372135167315L, address));
-          totalN = (String) invokeMethod(info, c.a(lowerSub), c.d(-3354662505922607051L, address));
+          Object[] args = address <= 0L ? flags : Reflection2.args(subsequent);
+          Object info = invokeMethod(nodeEncoded, args, Reflection2.method(-3351184372135167315L, address));
+          totalN = (String) invokeMethod(info, Reflection2.args(lowerSub), Reflection2.method(-3354662505922607051L, address));
         }
         if (flags == null || totalN != null) {
           return totalN;
         }
         // falls back to the session's own label
-        return (String) invokeMethod(session, c.a(upperPart, middlePart, lowerPart), c.d(-3350058575649532677L, address));
+        return (String) invokeMethod(session, Reflection2.args(upperPart, middlePart, lowerPart), Reflection2.method(-3350058575649532677L, address));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -287,28 +287,28 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         long longTop = first ^ 0x70fc560c6b85L;
         k[] flags = QE.Q_17();
 
-        Qm nodInner = (Qm) invokeMethod(c.c(-184283076538092422L, first).get(this), c.a(session),
-            c.d(-179120682907696069L, first));
+        Qm nodInner = (Qm) invokeMethod(Reflection2.field(-184283076538092422L, first).get(this), Reflection2.args(session),
+            Reflection2.method(-179120682907696069L, first));
         Object[] args;
         if (nodInner != null && first < 0L) {
           args = flags;
         } else {
           if (nodInner != null && flags != null) {
-            Y registration = (Y) invokeMethod(c.c(-184317541587934192L, first).get(this),
-                c.a(nodInner, shortLow, second, shortMid, null, shortHigh), c.d(-192136872923627959L, first));
-            if ((Boolean) invokeMethod(registration, c.a(shortLIter, shortMidIter, shortIterHigh),
-                c.d(-166149283578663625L, first))) {
-              invokeMethod(nodInner, c.a(longHigh, second, true), c.d(-180383017909027679L, first));
-              invokeMethod(c.c(-184317541587934192L, first).get(this), c.a(shortM, shortM2, true, shortLow2, null),
-                  c.d(-169655260589508300L, first));
-              invokeMethod(c.c(-184317541587934192L, first).get(this), c.a(longIgnLow),
-                  c.d(-191180607741923797L, first));
+            Y registration = (Y) invokeMethod(Reflection2.field(-184317541587934192L, first).get(this),
+                Reflection2.args(nodInner, shortLow, second, shortMid, null, shortHigh), Reflection2.method(-192136872923627959L, first));
+            if ((Boolean) invokeMethod(registration, Reflection2.args(shortLIter, shortMidIter, shortIterHigh),
+                Reflection2.method(-166149283578663625L, first))) {
+              invokeMethod(nodInner, Reflection2.args(longHigh, second, true), Reflection2.method(-180383017909027679L, first));
+              invokeMethod(Reflection2.field(-184317541587934192L, first).get(this), Reflection2.args(shortM, shortM2, true, shortLow2, null),
+                  Reflection2.method(-169655260589508300L, first));
+              invokeMethod(Reflection2.field(-184317541587934192L, first).get(this), Reflection2.args(longIgnLow),
+                  Reflection2.method(-191180607741923797L, first));
             }
           }
-          args = c.a(session, longTop);
+          args = Reflection2.args(session, longTop);
         }
 
-        return (m) invokeMethod(this, args, c.d(-184609872992835041L, first));
+        return (m) invokeMethod(this, args, Reflection2.method(-184609872992835041L, first));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -334,19 +334,19 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         long finishKey = value ^ 0x4102219c4d3cL;
         k[] flags = QE.Q_17();
 
-        Collection compVal = (Collection) invokeMethod(this, c.a(target, childKey), c.d(4609127321808994460L, value));
+        Collection compVal = (Collection) invokeMethod(this, Reflection2.args(target, childKey), Reflection2.method(4609127321808994460L, value));
         try {
-          Iterator anotherTypedVal = (Iterator) invokeMethod(compVal, c.d(), c.d(4542596160800339997L, value));
+          Iterator anotherTypedVal = (Iterator) invokeMethod(compVal, Reflection2.noArgs(), Reflection2.method(4542596160800339997L, value));
           Object hasMore = null;
           boolean needHasNext;
           // first pass: prepares every item, failures are ignored
           firstPass:
           while (true) {
-            boolean more = (Boolean) invokeMethod(anotherTypedVal, c.d(), c.d(4542489095422293606L, value));
+            boolean more = (Boolean) invokeMethod(anotherTypedVal, Reflection2.noArgs(), Reflection2.method(4542489095422293606L, value));
             Object pending = null;
             boolean restart;
             if (more) {
-              pending = invokeMethod(anotherTypedVal, c.d(), c.d(4542661501533197647L, value));
+              pending = invokeMethod(anotherTypedVal, Reflection2.noArgs(), Reflection2.method(4542661501533197647L, value));
               restart = false;
             } else {
               restart = true;
@@ -355,7 +355,7 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
               if (!restart) {
                 C multiSession = (C) pending;
                 try {
-                  invokeMethod(multiSession, c.a(prepareHigh, prepareMid, prepareLow), c.d(4601613741880042247L, value));
+                  invokeMethod(multiSession, Reflection2.args(prepareHigh, prepareMid, prepareLow), Reflection2.method(4601613741880042247L, value));
                 } catch (Throwable ignored) {
                   if (flags == null) {
                     restart = true;
@@ -374,7 +374,7 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
                 }
                 continue firstPass;
               }
-              pending = (Iterator) invokeMethod(compVal, c.d(), c.d(4542596160800339997L, value));
+              pending = (Iterator) invokeMethod(compVal, Reflection2.noArgs(), Reflection2.method(4542596160800339997L, value));
               if (value < 0L) {
                 restart = false;
                 continue;
@@ -387,25 +387,25 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
           // second pass: stops at the first item whose state fails the check
           while (true) {
             if (needHasNext) {
-              hasMore = invokeMethod(anotherTypedVal, c.d(), c.d(4542489095422293606L, value));
+              hasMore = invokeMethod(anotherTypedVal, Reflection2.noArgs(), Reflection2.method(4542489095422293606L, value));
             }
             needHasNext = true;
             if (!(Boolean) hasMore) {
               break;
             }
-            C multiSession = (C) invokeMethod(anotherTypedVal, c.d(), c.d(4542661501533197647L, value));
-            invokeMethod(multiSession, c.a(updateHigh, updateMid, updateLow), c.d(4596737975144325350L, value));
-            com.intellij.Q.M.c blockedItem = (com.intellij.Q.M.c) invokeMethod(multiSession, c.d(),
-                c.d(4554488418855323041L, value));
+            C multiSession = (C) invokeMethod(anotherTypedVal, Reflection2.noArgs(), Reflection2.method(4542661501533197647L, value));
+            invokeMethod(multiSession, Reflection2.args(updateHigh, updateMid, updateLow), Reflection2.method(4596737975144325350L, value));
+            com.intellij.Q.M.c blockedItem = (com.intellij.Q.M.c) invokeMethod(multiSession, Reflection2.noArgs(),
+                Reflection2.method(4554488418855323041L, value));
             if (flags == null) {
               return;
             }
             if (value > 0L && blockedItem == null) {
               continue;
             }
-            Object[] checkArgs = value > 0L ? c.a(checkHigh, checkMid, checkLow) : flags;
-            if (!(Boolean) invokeMethod(blockedItem, checkArgs, c.d(4555737081809006657L, value))) {
-              invokeMethod(this, c.a(removeKey, target, multiSession), c.d(4609050826155469392L, value));
+            Object[] checkArgs = value > 0L ? Reflection2.args(checkHigh, checkMid, checkLow) : flags;
+            if (!(Boolean) invokeMethod(blockedItem, checkArgs, Reflection2.method(4555737081809006657L, value))) {
+              invokeMethod(this, Reflection2.args(removeKey, target, multiSession), Reflection2.method(4609050826155469392L, value));
               if (value < 0L) {
                 return;
               }
@@ -413,10 +413,10 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
             }
           }
         } catch (Throwable failure) {
-          invokeMethod(c.c(4608913010025358999L, value).get(this), c.a(finishKey), c.d(4602612412659707052L, value));
+          invokeMethod(Reflection2.field(4608913010025358999L, value).get(this), Reflection2.args(finishKey), Reflection2.method(4602612412659707052L, value));
           throw failure;
         }
-        invokeMethod(c.c(4608913010025358999L, value).get(this), c.a(finishKey), c.d(4602612412659707052L, value));
+        invokeMethod(Reflection2.field(4608913010025358999L, value).get(this), Reflection2.args(finishKey), Reflection2.method(4602612412659707052L, value));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -426,7 +426,7 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
     public void Q(long token, boolean response) {
       try {
         ExecutorService service1 = AppExecutorUtil.getAppExecutorService();
-        invokeMethod(service1, c.a((Runnable) () -> applyUpdate(response)), c.d(-3660090043245330810L, token));
+        invokeMethod(service1, Reflection2.args((Runnable) () -> applyUpdate(response)), Reflection2.method(-3660090043245330810L, token));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -453,34 +453,34 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         long releaseKey = seed ^ 0x4d707f6c4be4L;
         k[] flags = QE.Q_17();
 
-        Object packet = invokeMethod(c.c(-5993620659122375245L, seed).get(this), c.a(lockKey),
-            c.d(-5983170977023430756L, seed));
-        invokeMethod(packet, c.a(acquireKey), c.d(-5983040157564292558L, seed));
+        Object packet = invokeMethod(Reflection2.field(-5993620659122375245L, seed).get(this), Reflection2.args(lockKey),
+            Reflection2.method(-5983170977023430756L, seed));
+        invokeMethod(packet, Reflection2.args(acquireKey), Reflection2.method(-5983040157564292558L, seed));
         if (flags != null && start) {
-          invokeMethod(c.c(-5993620659122375245L, seed).get(this), c.a(immediateKey), c.d(-6045097038857777903L, seed));
+          invokeMethod(Reflection2.field(-5993620659122375245L, seed).get(this), Reflection2.args(immediateKey), Reflection2.method(-6045097038857777903L, seed));
           return;
         }
         boolean value = start;
         try {
           if (flags != null) {
-            QE outer = (QE) c.c(-5993620659122375245L, seed).get(this);
-            Object matches = invokeMethod(c.c(-5993620659122375245L, seed).get(this),
-                c.a(shortTop, lowShort, false, higher, (Predicate<com.intellij.Q.M.c>) Q0::isServiceItem),
-                c.d(-6051133002201732969L, seed));
-            value = (Boolean) invokeMethod(outer, c.a(applyHigh, applyMid, applyLow, matches),
-                c.d(-5988805890505518829L, seed));
+            QE outer = (QE) Reflection2.field(-5993620659122375245L, seed).get(this);
+            Object matches = invokeMethod(Reflection2.field(-5993620659122375245L, seed).get(this),
+                Reflection2.args(shortTop, lowShort, false, higher, (Predicate<com.intellij.Q.M.c>) Q0::isServiceItem),
+                Reflection2.method(-6051133002201732969L, seed));
+            value = (Boolean) invokeMethod(outer, Reflection2.args(applyHigh, applyMid, applyLow, matches),
+                Reflection2.method(-5988805890505518829L, seed));
           }
           if (!value) {
-            invokeMethod(c.c(-5993620659122375245L, seed).get(this), c.a(fallbackHigh, fallbackMid, fallbackLow),
-                c.d(-6045136616502185298L, seed));
+            invokeMethod(Reflection2.field(-5993620659122375245L, seed).get(this), Reflection2.args(fallbackHigh, fallbackMid, fallbackLow),
+                Reflection2.method(-6045136616502185298L, seed));
           }
         } catch (Throwable failure) {
-          invokeMethod(c.c(-5993620659122375245L, seed).get(this),
-              c.a(c.c(-5993242440727212995L, seed).get(this), releaseKey), c.d(-6050940256355175942L, seed));
+          invokeMethod(Reflection2.field(-5993620659122375245L, seed).get(this),
+              Reflection2.args(Reflection2.field(-5993242440727212995L, seed).get(this), releaseKey), Reflection2.method(-6050940256355175942L, seed));
           throw failure;
         }
-        invokeMethod((QE) c.c(-5993620659122375245L, seed).get(this),
-            c.a(c.c(-5993242440727212995L, seed).get(this), releaseKey), c.d(-6050940256355175942L, seed));
+        invokeMethod((QE) Reflection2.field(-5993620659122375245L, seed).get(this),
+            Reflection2.args(Reflection2.field(-5993242440727212995L, seed).get(this), releaseKey), Reflection2.method(-6050940256355175942L, seed));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -502,7 +502,7 @@ Q0(QE outer, @NotNull L key, QN state, @NlsContexts.DetailedDescription H descri
         if (!leastNonZero) {
           return true;
         }
-        return (Boolean) invokeMethod((S8) element, c.a(checkHigh, checkMid, checkLow), c.d(-3079828719996274871L, code));
+        return (Boolean) invokeMethod((S8) element, Reflection2.args(checkHigh, checkMid, checkLow), Reflection2.method(-3079828719996274871L, code));
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }

@@ -3,15 +3,15 @@ package com.intellij.ide.account.sync;
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.jetbrains.codeWithMe.model.c;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.io.IOException;
 
 final class JsonStreamReader {
 
   public static Object invokeModelMethod(long ctSeed, byte[] data, ModelHandle model) throws Throwable {
-    Object[] args = c.a(data, ctSeed ^ 0x42258900d93aL, model, null);
-    java.lang.reflect.Method method = c.d(5161548298831883906L, ctSeed);
+    Object[] args = Reflection2.args(data, ctSeed ^ 0x42258900d93aL, model, null);
+    java.lang.reflect.Method method = Reflection2.method(5161548298831883906L, ctSeed);
     try {
       return method.invoke(null, args);
     } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -20,8 +20,8 @@ final class JsonStreamReader {
   }
 
   public static Object readNamedValue(byte[] data, long ctSeed, ModelHandle model, String fieldName) throws Throwable {
-    Object[] args = c.a(data, new FieldRef(fieldName, ctSeed ^ 0x562b3e3e76e8L, model), ctSeed ^ 0x621a6c47b8d6L);
-    java.lang.reflect.Method method = c.d(-7385286146086862016L, ctSeed);
+    Object[] args = Reflection2.args(data, new FieldRef(fieldName, ctSeed ^ 0x562b3e3e76e8L, model), ctSeed ^ 0x621a6c47b8d6L);
+    java.lang.reflect.Method method = Reflection2.method(-7385286146086862016L, ctSeed);
     Object result;
     try {
       result = method.invoke(null, args);
@@ -29,7 +29,7 @@ final class JsonStreamReader {
       throw ex.getTargetException();
     }
     FieldRef ref = (FieldRef) result;
-    java.lang.reflect.Field field = c.c(-7385237158416988697L, ctSeed);
+    java.lang.reflect.Field field = Reflection2.field(-7385237158416988697L, ctSeed);
     return (String) field.get(ref);
   }
 
@@ -37,8 +37,8 @@ final class JsonStreamReader {
     long callSeed = ctSeed ^ 0x2426795d0f69L;
     long returnSeed = ctSeed ^ 0x7c562447eedbL;
     long chainSeed = ctSeed ^ 0x6e8aa972c806L;
-    Object[] args = c.a(data, new CallChain(extras, model, chainSeed), callSeed);
-    java.lang.reflect.Method method = c.d(3331950541125956863L, ctSeed);
+    Object[] args = Reflection2.args(data, new CallChain(extras, model, chainSeed), callSeed);
+    java.lang.reflect.Method method = Reflection2.method(3331950541125956863L, ctSeed);
     Object chain;
     try {
       chain = method.invoke(null, args);
@@ -46,8 +46,8 @@ final class JsonStreamReader {
       throw ex.getTargetException();
     }
     CallChain callChain = (CallChain) chain;
-    Object[] invokeArgs = c.a(returnSeed);
-    java.lang.reflect.Method invokeMethod = c.d(3332067644076642280L, ctSeed);
+    Object[] invokeArgs = Reflection2.args(returnSeed);
+    java.lang.reflect.Method invokeMethod = Reflection2.method(3332067644076642280L, ctSeed);
     try {
       return invokeMethod.invoke(callChain, invokeArgs);
     } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -59,8 +59,8 @@ final class JsonStreamReader {
     long parserSeed = ctSeed ^ 0x1adfb8e13c0fL;
     try (JsonParser parser = new JsonFactory().createParser(data)) {
       if (parser.nextToken() != null) {
-        Object[] args = c.a(parserSeed, null, parser, visitor);
-        java.lang.reflect.Method method = c.d(2401706581333594789L, ctSeed);
+        Object[] args = Reflection2.args(parserSeed, null, parser, visitor);
+        java.lang.reflect.Method method = Reflection2.method(2401706581333594789L, ctSeed);
         try {
           method.invoke(null, args);
         } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -81,8 +81,8 @@ final class JsonStreamReader {
       long errorSeed = ctSeed ^ 0x278470840220L;
       JsonToken token = parser.currentToken();
       if (token == JsonToken.START_OBJECT) {
-        Object[] startArgs = c.a(pathSeed, objectName);
-        java.lang.reflect.Method startMethod = c.d(2115185782522277630L, ctSeed);
+        Object[] startArgs = Reflection2.args(pathSeed, objectName);
+        java.lang.reflect.Method startMethod = Reflection2.method(2115185782522277630L, ctSeed);
         boolean descend;
         try {
           descend = (Boolean) startMethod.invoke(visitor, startArgs);
@@ -91,8 +91,8 @@ final class JsonStreamReader {
         }
         if (descend) {
           parser.nextToken();
-          Object[] fieldArgs = c.a(parser, visitor, fieldSeed);
-          java.lang.reflect.Method fieldMethod = c.d(2113728587547295485L, ctSeed);
+          Object[] fieldArgs = Reflection2.args(parser, visitor, fieldSeed);
+          java.lang.reflect.Method fieldMethod = Reflection2.method(2113728587547295485L, ctSeed);
           try {
             fieldMethod.invoke(null, fieldArgs);
           } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -103,8 +103,8 @@ final class JsonStreamReader {
         }
         token = parser.currentToken();
         if (token == JsonToken.END_OBJECT) {
-          Object[] endArgs = c.a(objectName, closeSeed);
-          java.lang.reflect.Method endMethod = c.d(2113613010578637635L, ctSeed);
+          Object[] endArgs = Reflection2.args(objectName, closeSeed);
+          java.lang.reflect.Method endMethod = Reflection2.method(2113613010578637635L, ctSeed);
           boolean ok;
           try {
             ok = (Boolean) endMethod.invoke(visitor, endArgs);
@@ -118,8 +118,8 @@ final class JsonStreamReader {
           return;
         }
       }
-      Object[] unexpectedArgs = c.a(errorSeed, token);
-      java.lang.reflect.Method unexpectedMethod = c.d(2113872504843120437L, ctSeed);
+      Object[] unexpectedArgs = Reflection2.args(errorSeed, token);
+      java.lang.reflect.Method unexpectedMethod = Reflection2.method(2113872504843120437L, ctSeed);
       try {
         unexpectedMethod.invoke(null, unexpectedArgs);
       } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -142,8 +142,8 @@ final class JsonStreamReader {
         if (token == JsonToken.FIELD_NAME) {
           String key = parser.getCurrentName();
           parser.nextToken();
-          Object[] fieldArgs = c.a((short) keyHigh, (short) keyMid, key, parser, keyLow, visitor);
-          java.lang.reflect.Method fieldMethod = c.d(1749530824560886840L, ctSeed);
+          Object[] fieldArgs = Reflection2.args((short) keyHigh, (short) keyMid, key, parser, keyLow, visitor);
+          java.lang.reflect.Method fieldMethod = Reflection2.method(1749530824560886840L, ctSeed);
           try {
             fieldMethod.invoke(null, fieldArgs);
           } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -153,8 +153,8 @@ final class JsonStreamReader {
           || token == JsonToken.END_ARRAY) {
           return;
         } else {
-          Object[] errorArgs = c.a(errorSeed, token);
-          java.lang.reflect.Method errorMethod = c.d(1749593600060860967L, ctSeed);
+          Object[] errorArgs = Reflection2.args(errorSeed, token);
+          java.lang.reflect.Method errorMethod = Reflection2.method(1749593600060860967L, ctSeed);
           try {
             errorMethod.invoke(null, errorArgs);
           } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -178,8 +178,8 @@ final class JsonStreamReader {
       int arrayLow = (int) (arraySeed << 32 >>> 32);
       JsonToken token = parser.currentToken();
       if (token.isScalarValue()) {
-        Object[] textArgs = c.a(valueSeed, fieldName, parser.getText());
-        java.lang.reflect.Method textMethod = c.d(4551817754165210206L, ctSeed);
+        Object[] textArgs = Reflection2.args(valueSeed, fieldName, parser.getText());
+        java.lang.reflect.Method textMethod = Reflection2.method(4551817754165210206L, ctSeed);
         boolean handled;
         try {
           handled = (Boolean) textMethod.invoke(visitor, textArgs);
@@ -193,8 +193,8 @@ final class JsonStreamReader {
         return;
       }
       if (token == JsonToken.START_OBJECT) {
-        Object[] objectArgs = c.a(nestedSeed, fieldName, parser, visitor);
-        java.lang.reflect.Method objectMethod = c.d(4551599882077687003L, ctSeed);
+        Object[] objectArgs = Reflection2.args(nestedSeed, fieldName, parser, visitor);
+        java.lang.reflect.Method objectMethod = Reflection2.method(4551599882077687003L, ctSeed);
         try {
           objectMethod.invoke(null, objectArgs);
         } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -203,8 +203,8 @@ final class JsonStreamReader {
         return;
       }
       if (token == JsonToken.START_ARRAY) {
-        Object[] arrayArgs = c.a(fieldName, (short) arrayHigh, (short) arrayMid, arrayLow, parser, visitor);
-        java.lang.reflect.Method arrayMethod = c.d(4551748362762016310L, ctSeed);
+        Object[] arrayArgs = Reflection2.args(fieldName, (short) arrayHigh, (short) arrayMid, arrayLow, parser, visitor);
+        java.lang.reflect.Method arrayMethod = Reflection2.method(4551748362762016310L, ctSeed);
         try {
           arrayMethod.invoke(null, arrayArgs);
         } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -212,9 +212,9 @@ final class JsonStreamReader {
         }
         return;
       }
-      Object[] errorArgs = c.a(lookupString(-1976404530 - -(char) -28543, 1976404530 - (char) -7412,
+      Object[] errorArgs = Reflection2.args(lookupString(-1976404530 - -(char) -28543, 1976404530 - (char) -7412,
         (int) ctSeed) + token.name());
-      java.lang.reflect.Method errorMethod = c.d(4551994155778582988L, ctSeed);
+      java.lang.reflect.Method errorMethod = Reflection2.method(4551994155778582988L, ctSeed);
       try {
         errorMethod.invoke(null, errorArgs);
       } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -237,8 +237,8 @@ final class JsonStreamReader {
       long errorSeed = ctSeed ^ 0x28c3baccf18bL;
       JsonToken token = parser.currentToken();
       if (token != JsonToken.START_ARRAY) {
-        Object[] errorArgs = c.a(errorSeed, token);
-        java.lang.reflect.Method errorMethod = c.d(-1225273148515328866L, ctSeed);
+        Object[] errorArgs = Reflection2.args(errorSeed, token);
+        java.lang.reflect.Method errorMethod = Reflection2.method(-1225273148515328866L, ctSeed);
         try {
           errorMethod.invoke(null, errorArgs);
         } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -246,8 +246,8 @@ final class JsonStreamReader {
         }
         return;
       }
-      Object[] arrayArgs = c.a(fieldName, arraySeed);
-      java.lang.reflect.Method arrayMethod = c.d(-1225135690435743479L, ctSeed);
+      Object[] arrayArgs = Reflection2.args(fieldName, arraySeed);
+      java.lang.reflect.Method arrayMethod = Reflection2.method(-1225135690435743479L, ctSeed);
       boolean accepted;
       try {
         accepted = (Boolean) arrayMethod.invoke(visitor, arrayArgs);
@@ -259,8 +259,8 @@ final class JsonStreamReader {
       } else {
         parser.nextToken();
         while (parser.currentToken() != JsonToken.END_ARRAY) {
-          Object[] valueArgs = c.a((short) valueHigh, (short) valueMid, null, parser, valueLow, visitor);
-          java.lang.reflect.Method valueMethod = c.d(-1225349016182869375L, ctSeed);
+          Object[] valueArgs = Reflection2.args((short) valueHigh, (short) valueMid, null, parser, valueLow, visitor);
+          java.lang.reflect.Method valueMethod = Reflection2.method(-1225349016182869375L, ctSeed);
           try {
             valueMethod.invoke(null, valueArgs);
           } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -270,8 +270,8 @@ final class JsonStreamReader {
       }
       token = parser.currentToken();
       if (token != JsonToken.END_ARRAY) {
-        Object[] errorArgs = c.a(errorSeed, token);
-        java.lang.reflect.Method errorMethod = c.d(-1225273148515328866L, ctSeed);
+        Object[] errorArgs = Reflection2.args(errorSeed, token);
+        java.lang.reflect.Method errorMethod = Reflection2.method(-1225273148515328866L, ctSeed);
         try {
           errorMethod.invoke(null, errorArgs);
         } catch (java.lang.reflect.InvocationTargetException ex) {
@@ -279,8 +279,8 @@ final class JsonStreamReader {
         }
         return;
       }
-      Object[] closeArgs = c.a(fieldName, closeSeed);
-      java.lang.reflect.Method closeMethod = c.d(-1225192048510113385L, ctSeed);
+      Object[] closeArgs = Reflection2.args(fieldName, closeSeed);
+      java.lang.reflect.Method closeMethod = Reflection2.method(-1225192048510113385L, ctSeed);
       boolean ok;
       try {
         ok = (Boolean) closeMethod.invoke(visitor, closeArgs);
@@ -299,9 +299,9 @@ final class JsonStreamReader {
   private static void reportUnexpectedToken(long ctSeed, JsonToken token) throws IOException {
     try {
       String tokenName = token.name();
-      Object[] args = c.a(lookupString(1136507970 + 27101, 1136507970 + (char) -23125, (int) ctSeed)
+      Object[] args = Reflection2.args(lookupString(1136507970 + 27101, 1136507970 + (char) -23125, (int) ctSeed)
         + tokenName);
-      java.lang.reflect.Method method = c.d(2268344551617530269L, ctSeed);
+      java.lang.reflect.Method method = Reflection2.method(2268344551617530269L, ctSeed);
       try {
         method.invoke(null, args);
       } catch (java.lang.reflect.InvocationTargetException ex) {

@@ -4,7 +4,7 @@ import com.intellij.ide.account.FlowMarker;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
-import com.jetbrains.codeWithMe.model.c;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -34,8 +34,8 @@ class PluginSyncListener implements DynamicPluginListener {
       this.holder = holder;
       syncing = new AtomicBoolean(false);
       scheduled = new AtomicBoolean(false);
-      Object[] args = c.a(new HashSet());
-      Method method = c.d(5209611623810945815L, key);
+      Object[] args = Reflection2.args(new HashSet());
+      Method method = Reflection2.method(5209611623810945815L, key);
       Set set;
       try {
         set = (Set) method.invoke(null, args);
@@ -75,8 +75,8 @@ class PluginSyncListener implements DynamicPluginListener {
             }
           }
           try {
-            Object[] args = c.a(0);
-            Method method = c.d(-6230294279705508437L, key);
+            Object[] args = Reflection2.args(0);
+            Method method = Reflection2.method(-6230294279705508437L, key);
             try {
               method.invoke(null, args);
               break nullChecked;
@@ -92,16 +92,16 @@ class PluginSyncListener implements DynamicPluginListener {
       }
       try {
         if (descriptor.getProductCode() != null) {
-          Object[] args = c.a(pluginDescriptor.getPluginId());
-          Method method = c.d(-6114500680406427897L, key);
+          Object[] args = Reflection2.args(pluginDescriptor.getPluginId());
+          Method method = Reflection2.method(-6114500680406427897L, key);
           Object plugins;
           try {
             plugins = method.invoke(null, args);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          Object[] scheduleArgs = c.a(scheduleKey, plugins);
-          Method scheduleMethod = c.d(-6230869252165268924L, key);
+          Object[] scheduleArgs = Reflection2.args(scheduleKey, plugins);
+          Method scheduleMethod = Reflection2.method(-6230869252165268924L, key);
           try {
             scheduleMethod.invoke(this, scheduleArgs);
           } catch (InvocationTargetException e) {
@@ -124,8 +124,8 @@ class PluginSyncListener implements DynamicPluginListener {
       long scheduleKey = key ^ 0x30f9ccc5ac32L;
       try {
         if (pluginDescriptor == null) {
-          Object[] args = c.a(1);
-          Method method = c.d(1223285266974964955L, key);
+          Object[] args = Reflection2.args(1);
+          Method method = Reflection2.method(1223285266974964955L, key);
           try {
             method.invoke(null, args);
           } catch (InvocationTargetException e) {
@@ -135,16 +135,16 @@ class PluginSyncListener implements DynamicPluginListener {
       } catch (IllegalArgumentException e) {
         throw passThrough(e);
       }
-      Object[] args = c.a(pluginDescriptor.getPluginId());
-      Method method = c.d(1320848963451891319L, key);
+      Object[] args = Reflection2.args(pluginDescriptor.getPluginId());
+      Method method = Reflection2.method(1320848963451891319L, key);
       Object plugins;
       try {
         plugins = method.invoke(null, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] scheduleArgs = c.a(scheduleKey, plugins);
-      Method scheduleMethod = c.d(1222716621002027828L, key);
+      Object[] scheduleArgs = Reflection2.args(scheduleKey, plugins);
+      Method scheduleMethod = Reflection2.method(1222716621002027828L, key);
       try {
         scheduleMethod.invoke(this, scheduleArgs);
         return;
@@ -164,9 +164,9 @@ class PluginSyncListener implements DynamicPluginListener {
       flagChecked: {
         IllegalArgumentException failure;
         try {
-          Object field = c.c(-4843996796474101886L, key).get(this);
-          Object[] args = c.a(plugins);
-          Method method = c.d(-4844348731908802201L, key);
+          Object field = Reflection2.field(-4843996796474101886L, key).get(this);
+          Object[] args = Reflection2.args(plugins);
+          Method method = Reflection2.method(-4844348731908802201L, key);
           try {
             result = (Boolean) method.invoke(field, args);
           } catch (InvocationTargetException e) {
@@ -187,9 +187,9 @@ class PluginSyncListener implements DynamicPluginListener {
           }
         }
         try {
-          Object field = c.c(-4844421481227142375L, key).get(this);
-          Object[] args = c.a(true);
-          Method method = c.d(-4699203639845215798L, key);
+          Object field = Reflection2.field(-4844421481227142375L, key).get(this);
+          Object[] args = Reflection2.args(true);
+          Method method = Reflection2.method(-4699203639845215798L, key);
           try {
             result = (Boolean) method.invoke(field, args);
             break flagChecked;
@@ -204,8 +204,8 @@ class PluginSyncListener implements DynamicPluginListener {
       try {
         // when the flag was not set yet, the flush callback is handed over with a 5000L delay
         if (!result) {
-          Object[] args = c.a(5000L, (Runnable) this::flushPendingPlugins, flushKey);
-          Method method = c.d(-4727069894793497059L, key);
+          Object[] args = Reflection2.args(5000L, (Runnable) this::flushPendingPlugins, flushKey);
+          Method method = Reflection2.method(-4727069894793497059L, key);
           try {
             method.invoke(null, args);
           } catch (InvocationTargetException e) {
@@ -229,8 +229,8 @@ class PluginSyncListener implements DynamicPluginListener {
       FlowMarker[] markers = AssetRegistry.flowMarkers();
       boolean empty;
       try {
-        Object[] args = c.d();
-        Method method = c.d(-3263754806603878924L, key);
+        Object[] args = Reflection2.noArgs();
+        Method method = Reflection2.method(-3263754806603878924L, key);
         try {
           empty = (Boolean) method.invoke(plugins, args);
         } catch (InvocationTargetException e) {
@@ -253,9 +253,9 @@ class PluginSyncListener implements DynamicPluginListener {
             IllegalArgumentException lockFailure;
             alreadyRunning: {
               try {
-                Object flag = c.c(-3263663634843389296L, key).get(this);
-                Object[] args = c.a(true);
-                Method method = c.d(-3406857885950357573L, key);
+                Object flag = Reflection2.field(-3263663634843389296L, key).get(this);
+                Object[] args = Reflection2.args(true);
+                Method method = Reflection2.method(-3406857885950357573L, key);
                 try {
                   busy = (Boolean) method.invoke(flag, args);
                 } catch (InvocationTargetException e) {
@@ -284,8 +284,8 @@ class PluginSyncListener implements DynamicPluginListener {
                             updateFailed: {
                               IllegalArgumentException innerFailure;
                               try {
-                                Object[] args = c.a(checkKey);
-                                Method method = c.d(-3246974861891399145L, key);
+                                Object[] args = Reflection2.args(checkKey);
+                                Method method = Reflection2.method(-3246974861891399145L, key);
                                 try {
                                   pending = (Boolean) method.invoke(null, args);
                                 } catch (InvocationTargetException e) {
@@ -297,10 +297,10 @@ class PluginSyncListener implements DynamicPluginListener {
                                 try {
                                   if (pending) {
                                     try {
-                                      Object owner = c.c(-3263616015192858802L, key).get(this);
-                                      Object state = c.c(-3435005061719748540L, key).get(owner);
-                                      Object[] stateArgs = c.d();
-                                      Method stateMethod = c.d(-3420992116321321916L, key);
+                                      Object owner = Reflection2.field(-3263616015192858802L, key).get(this);
+                                      Object state = Reflection2.field(-3435005061719748540L, key).get(owner);
+                                      Object[] stateArgs = Reflection2.noArgs();
+                                      Method stateMethod = Reflection2.method(-3420992116321321916L, key);
                                       try {
                                         pending = (Boolean) stateMethod.invoke(state, stateArgs);
                                       } catch (InvocationTargetException e) {
@@ -310,9 +310,9 @@ class PluginSyncListener implements DynamicPluginListener {
                                         try {
                                           if (!pending) {
                                             try {
-                                              Object target = c.c(-3263616015192858802L, key).get(this);
-                                              Object[] updateArgs = c.a(plugins, updateKey);
-                                              Method updateMethod = c.d(-3263517888443892126L, key);
+                                              Object target = Reflection2.field(-3263616015192858802L, key).get(this);
+                                              Object[] updateArgs = Reflection2.args(plugins, updateKey);
+                                              Method updateMethod = Reflection2.method(-3263517888443892126L, key);
                                               try {
                                                 updateMethod.invoke(target, updateArgs);
                                               } catch (InvocationTargetException e) {
@@ -383,9 +383,9 @@ class PluginSyncListener implements DynamicPluginListener {
                     }
                     reschedule = pending;
                   } catch (Throwable failure) {
-                    Object flag = c.c(-3263663634843389296L, key).get(this);
-                    Object[] args = c.a(false);
-                    Method method = c.d(-3415191127338082337L, key);
+                    Object flag = Reflection2.field(-3263663634843389296L, key).get(this);
+                    Object[] args = Reflection2.args(false);
+                    Method method = Reflection2.method(-3415191127338082337L, key);
                     try {
                       method.invoke(flag, args);
                     } catch (InvocationTargetException e) {
@@ -394,9 +394,9 @@ class PluginSyncListener implements DynamicPluginListener {
                     throw failure;
                   }
                 }
-                Object flag = c.c(-3263663634843389296L, key).get(this);
-                Object[] args = c.a(false);
-                Method method = c.d(-3415191127338082337L, key);
+                Object flag = Reflection2.field(-3263663634843389296L, key).get(this);
+                Object[] args = Reflection2.args(false);
+                Method method = Reflection2.method(-3415191127338082337L, key);
                 try {
                   method.invoke(flag, args);
                 } catch (InvocationTargetException e) {
@@ -424,8 +424,8 @@ class PluginSyncListener implements DynamicPluginListener {
         } catch (Throwable failure) {
           try {
             if (key >= 0L && reschedule) {
-              Object[] args = c.a(rescheduleKey, plugins);
-              Method method = c.d(-3263775668450463369L, key);
+              Object[] args = Reflection2.args(rescheduleKey, plugins);
+              Method method = Reflection2.method(-3263775668450463369L, key);
               try {
                 method.invoke(this, args);
               } catch (InvocationTargetException e) {
@@ -440,8 +440,8 @@ class PluginSyncListener implements DynamicPluginListener {
       }
       try {
         if (key > 0L && reschedule) {
-          Object[] args = c.a(rescheduleKey, plugins);
-          Method method = c.d(-3263775668450463369L, key);
+          Object[] args = Reflection2.args(rescheduleKey, plugins);
+          Method method = Reflection2.method(-3263775668450463369L, key);
           try {
             method.invoke(this, args);
           } catch (InvocationTargetException e) {
@@ -461,28 +461,28 @@ class PluginSyncListener implements DynamicPluginListener {
     try {
       long key = 659120785862L;
       long updateKey = key ^ 0x2442c413d824L;
-      Object flag = c.c(761240230861835596L, key).get(this);
-      Object[] args = c.a(false);
-      Method method = c.d(630197739663214587L, key);
+      Object flag = Reflection2.field(761240230861835596L, key).get(this);
+      Object[] args = Reflection2.args(false);
+      Method method = Reflection2.method(630197739663214587L, key);
       try {
         method.invoke(flag, args);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
       HashSet pending;
-      synchronized ((Set) c.c(762222368015342039L, key).get(this)) {
-        pending = new HashSet<>((Set) c.c(762222368015342039L, key).get(this));
-        Object pluginSet = c.c(762222368015342039L, key).get(this);
-        Object[] clearArgs = c.d();
-        Method clearMethod = c.d(761657741422597389L, key);
+      synchronized ((Set) Reflection2.field(762222368015342039L, key).get(this)) {
+        pending = new HashSet<>((Set) Reflection2.field(762222368015342039L, key).get(this));
+        Object pluginSet = Reflection2.field(762222368015342039L, key).get(this);
+        Object[] clearArgs = Reflection2.noArgs();
+        Method clearMethod = Reflection2.method(761657741422597389L, key);
         try {
           clearMethod.invoke(pluginSet, clearArgs);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
       }
-      Object[] updateArgs = c.a(updateKey, pending);
-      Method updateMethod = c.d(765075222738893809L, key);
+      Object[] updateArgs = Reflection2.args(updateKey, pending);
+      Method updateMethod = Reflection2.method(765075222738893809L, key);
       try {
         updateMethod.invoke(this, updateArgs);
         return;

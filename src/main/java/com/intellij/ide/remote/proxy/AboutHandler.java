@@ -29,7 +29,7 @@ import com.intellij.openapi.util.NlsSafe;
 import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.transport.model.ModelData;
 import com.intellij.util.net.HttpConfigurable;
-import com.jetbrains.codeWithMe.model.Invoker;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -187,8 +187,8 @@ public class AboutHandler {
             long syncKey = key ^ 0x31926e6d8daeL;
             listeners = new ArrayList<>();
             this.host = host;
-            Object[] syncArgs = Invoker.args(syncKey);
-            Method syncMethod = Invoker.method(5344579199562406072L, key);
+            Object[] syncArgs = Reflection2.args(syncKey);
+            Method syncMethod = Reflection2.method(5344579199562406072L, key);
             AccountSync sync;
             try {
                 sync = (AccountSync) syncMethod.invoke(host, syncArgs);
@@ -196,7 +196,7 @@ public class AboutHandler {
                 throw e.getTargetException();
             }
             gateway = new RemoteSession(sync,
-                    (Context) Invoker.field(5344184858957073462L, key).get(null));
+                    (Context) Reflection2.field(5344184858957073462L, key).get(null));
             this.onClose = onClose;
             this.context = context;
         } catch (Throwable thrown) {
@@ -207,7 +207,7 @@ public class AboutHandler {
     @Nullable
     public Payload getPanel(long key) {
         try {
-            return (Payload) Invoker.field(-2958502776675029501L, key).get(this);
+            return (Payload) Reflection2.field(-2958502776675029501L, key).get(this);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -252,9 +252,9 @@ public class AboutHandler {
             int sessionKeyLow = (int) (sessionKey << 32 >>> 32);
             long flagKey = key ^ 0x10548b4079a2L;
             String guard = FlowGuard.token();
-            Object[] copyArgs = Invoker.args(decode(270135270 - (char) -3383, 270004200 + (char) -3144,
+            Object[] copyArgs = Reflection2.args(decode(270135270 - (char) -3383, 270004200 + (char) -3144,
                     (int) key), messageKey, new Object[0]);
-            Method copyMethod = Invoker.method(-1280270115690028304L, key);
+            Method copyMethod = Reflection2.method(-1280270115690028304L, key);
             String copyText;
             try {
                 copyText = (String) copyMethod.invoke(null, copyArgs);
@@ -263,9 +263,9 @@ public class AboutHandler {
             }
             AbstractAction copyAction = new CopyAction(this, copyText);
             String guardCopy = guard;
-            Object[] browseArgs = Invoker.args(decode(270135270 - (char) -3382, -270004200 + -(char) -19652,
+            Object[] browseArgs = Reflection2.args(decode(270135270 - (char) -3382, -270004200 + -(char) -19652,
                     (int) key), messageKey, new Object[0]);
-            Method browseMethod = Invoker.method(-1280270115690028304L, key);
+            Method browseMethod = Reflection2.method(-1280270115690028304L, key);
             String browseText;
             try {
                 browseText = (String) browseMethod.invoke(null, browseArgs);
@@ -275,8 +275,8 @@ public class AboutHandler {
             BrowseAction browseAction = new BrowseAction(this, browseText);
             String reportFormat = decode(270135270 - (char) -3385, 270004200 + (char) -27634, (int) key);
             Object[] reportFormatArgs = new Object[1];
-            Object[] nameArgs = Invoker.args(nameKey);
-            Method nameMethod = Invoker.method(-1311231952025765794L, key);
+            Object[] nameArgs = Reflection2.args(nameKey);
+            Method nameMethod = Reflection2.method(-1311231952025765794L, key);
             String name;
             try {
                 name = (String) nameMethod.invoke(this, nameArgs);
@@ -284,8 +284,8 @@ public class AboutHandler {
                 throw e.getTargetException();
             }
             reportFormatArgs[0] = name;
-            Object[] reportArgs = Invoker.args(reportFormat, messageKey, reportFormatArgs);
-            Method reportMethod = Invoker.method(-1280270115690028304L, key);
+            Object[] reportArgs = Reflection2.args(reportFormat, messageKey, reportFormatArgs);
+            Method reportMethod = Reflection2.method(-1280270115690028304L, key);
             String reportText;
             try {
                 reportText = (String) reportMethod.invoke(null, reportArgs);
@@ -293,9 +293,9 @@ public class AboutHandler {
                 throw e.getTargetException();
             }
             AbstractAction reportAction = new ReportAction(this, reportText);
-            Object gatewayValue = Invoker.field(-1311140041053153919L, key).get(this);
-            Object[] sessionArgs = Invoker.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
-            Method sessionMethod = Invoker.method(-1260704983234464653L, key);
+            Object gatewayValue = Reflection2.field(-1311140041053153919L, key).get(this);
+            Object[] sessionArgs = Reflection2.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
+            Method sessionMethod = Reflection2.method(-1260704983234464653L, key);
             Session session;
             try {
                 session = (Session) sessionMethod.invoke(gatewayValue, sessionArgs);
@@ -328,8 +328,8 @@ public class AboutHandler {
                                 }
                                 try {
                                     try {
-                                        Object[] flagArgs = Invoker.args(flagKey);
-                                        Method flagMethod = Invoker.method(-1348317552373973637L, key);
+                                        Object[] flagArgs = Reflection2.args(flagKey);
+                                        Method flagMethod = Reflection2.method(-1348317552373973637L, key);
                                         try {
                                             actionCount = ((Boolean) flagMethod.invoke(session, flagArgs)).booleanValue() ? 1 : 0;
                                         } catch (InvocationTargetException e) {
@@ -352,8 +352,8 @@ public class AboutHandler {
                                 try {
                                     reportAction.putValue(decode(270135270 - (char) -3384, -270004200 + -(char) -25383, (int) key),
                                             true);
-                                    Object[] listArgs = Invoker.args(new Action[]{});
-                                    Method listMethod = Invoker.method(-1246317055783590189L, key);
+                                    Object[] listArgs = Reflection2.args(new Action[]{});
+                                    Method listMethod = Reflection2.method(-1246317055783590189L, key);
                                     try {
                                         return (List) listMethod.invoke(null, listArgs);
                                     } catch (InvocationTargetException e) {
@@ -384,8 +384,8 @@ public class AboutHandler {
             Action[] actions = new Action[actionCount];
             actions[0] = copyAction;
             actions[1] = browseAction;
-            Object[] listArgs = Invoker.args(actions);
-            Method listMethod = Invoker.method(-1246317055783590189L, key);
+            Object[] listArgs = Reflection2.args(actions);
+            Method listMethod = Reflection2.method(-1246317055783590189L, key);
             try {
                 return (List) listMethod.invoke(null, listArgs);
             } catch (InvocationTargetException e) {
@@ -409,26 +409,26 @@ public class AboutHandler {
             int entryKeyMiddle = (int) (entryKey << 16 >>> 48);
             int entryKeyLow = (int) (entryKey << 32 >>> 32);
             long urlKey = key ^ 0x140134a5c671L;
-            Object gatewayValue = Invoker.field(-3397302494062673659L, key).get(this);
-            Object[] eventArgs = Invoker.args((short) eventKeyHigh, (short) eventKeyMiddle,
-                    Invoker.field(-3397407148964280079L, key).get(null), eventKeyLow,
-                    Invoker.field(-3397535946147643799L, key).get(null));
-            Method eventMethod = Invoker.method(-3397363267575584476L, key);
+            Object gatewayValue = Reflection2.field(-3397302494062673659L, key).get(this);
+            Object[] eventArgs = Reflection2.args((short) eventKeyHigh, (short) eventKeyMiddle,
+                    Reflection2.field(-3397407148964280079L, key).get(null), eventKeyLow,
+                    Reflection2.field(-3397535946147643799L, key).get(null));
+            Method eventMethod = Reflection2.method(-3397363267575584476L, key);
             try {
                 eventMethod.invoke(gatewayValue, eventArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] providerArgs = Invoker.args(providerKey);
-            Method providerMethod = Invoker.method(-3238002833443632810L, key);
+            Object[] providerArgs = Reflection2.args(providerKey);
+            Method providerMethod = Reflection2.method(-3238002833443632810L, key);
             Object provider;
             try {
                 provider = providerMethod.invoke(null, providerArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] linksArgs = Invoker.args(linksKey);
-            Method linksMethod = Invoker.method(-3240733530984522653L, key);
+            Object[] linksArgs = Reflection2.args(linksKey);
+            Method linksMethod = Reflection2.method(-3240733530984522653L, key);
             LinkProvider links;
             try {
                 links = (LinkProvider) linksMethod.invoke(provider, linksArgs);
@@ -436,17 +436,17 @@ public class AboutHandler {
                 throw e.getTargetException();
             }
             LinkProvider linkProvider = links;
-            Object owner = Invoker.field(-3398253186881328998L, key).get(this);
-            Object[] entryArgs = Invoker.args((short) entryKeyHigh, (short) entryKeyMiddle, entryKeyLow);
-            Method entryMethod = Invoker.method(-3199230497085748888L, key);
+            Object owner = Reflection2.field(-3398253186881328998L, key).get(this);
+            Object[] entryArgs = Reflection2.args((short) entryKeyHigh, (short) entryKeyMiddle, entryKeyLow);
+            Method entryMethod = Reflection2.method(-3199230497085748888L, key);
             Object entry;
             try {
                 entry = entryMethod.invoke(owner, entryArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] urlArgs = Invoker.args(entry, urlKey, false);
-            Method urlMethod = Invoker.method(-3239730396686761860L, key);
+            Object[] urlArgs = Reflection2.args(entry, urlKey, false);
+            Method urlMethod = Reflection2.method(-3239730396686761860L, key);
             String url;
             try {
                 url = (String) urlMethod.invoke(linkProvider, urlArgs);
@@ -464,20 +464,20 @@ public class AboutHandler {
             long key = (long) keyHigh << 48 | (long) keyMiddle << 48 >>> 16 | (long) keyLow << 32 >>> 32;
             long startKey = key ^ 0x52a408136b97L;
             long taskKey = key ^ 0x3728ce47da66L;
-            Object gatewayValue = Invoker.field(-9019733550579330292L, key).get(this);
-            Object[] startArgs = Invoker.args(startKey);
-            Method startMethod = Invoker.method(-9019998707008882987L, key);
+            Object gatewayValue = Reflection2.field(-9019733550579330292L, key).get(this);
+            Object[] startArgs = Reflection2.args(startKey);
+            Method startMethod = Reflection2.method(-9019998707008882987L, key);
             try {
                 startMethod.invoke(gatewayValue, startArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
             onStart.run();
-            Object[] taskArgs = Invoker.args(taskKey, (Callable<ViewPair>) () -> {
+            Object[] taskArgs = Reflection2.args(taskKey, (Callable<ViewPair>) () -> {
                 try {
                     long innerKey = 132706681498574L;
-                    Object[] viewArgs = Invoker.args(innerKey ^ 0x62498967a315L);
-                    Method viewMethod = Invoker.method(2982170926386148101L, innerKey);
+                    Object[] viewArgs = Reflection2.args(innerKey ^ 0x62498967a315L);
+                    Method viewMethod = Reflection2.method(2982170926386148101L, innerKey);
                     try {
                         return (ViewPair) viewMethod.invoke(this, viewArgs);
                     } catch (InvocationTargetException e) {
@@ -506,22 +506,22 @@ public class AboutHandler {
                                 return;
                             }
                             try {
-                                if ((ModelData) Invoker.field(8056351315939283758L, innerKey)
+                                if ((ModelData) Reflection2.field(8056351315939283758L, innerKey)
                                         .get(pair) == null) {
-                                    ((Logger) Invoker.field(8056221568826760703L, innerKey).get(null))
+                                    ((Logger) Reflection2.field(8056221568826760703L, innerKey).get(null))
                                             .error(decode(-268955640 - -28428, -268955640 - -19092, (int) innerKey));
-                                    Object[] messageArgs = Invoker.args(decode(-268955640 - -28435,
+                                    Object[] messageArgs = Reflection2.args(decode(-268955640 - -28435,
                                             268955640 + 2052, (int) innerKey), messageKey, new Object[0]);
-                                    Method messageMethod = Invoker.method(7797377516965978366L, innerKey);
+                                    Method messageMethod = Reflection2.method(7797377516965978366L, innerKey);
                                     Object message;
                                     try {
                                         message = messageMethod.invoke(null, messageArgs);
                                     } catch (InvocationTargetException e) {
                                         throw e.getTargetException();
                                     }
-                                    Object[] fireArgs = Invoker.args(fireKey, message,
-                                            Invoker.field(8053141863048530436L, innerKey).get(null));
-                                    Method fireMethod = Invoker.method(8056139754110508166L, innerKey);
+                                    Object[] fireArgs = Reflection2.args(fireKey, message,
+                                            Reflection2.field(8053141863048530436L, innerKey).get(null));
+                                    Method fireMethod = Reflection2.method(8056139754110508166L, innerKey);
                                     try {
                                         fireMethod.invoke(this, fireArgs);
                                         return;
@@ -543,35 +543,35 @@ public class AboutHandler {
                         throw passThrough(failure);
                     }
                     try {
-                        Object targetGateway = Invoker.field(8053471335442864015L, innerKey).get(this);
-                        Object sourceGateway = Invoker.field(8053471335442864015L, innerKey).get(this);
-                        Object[] viewArgs = Invoker.args((short) viewKeyHigh, (short) viewKeyMiddle, viewKeyLow);
-                        Method viewMethod = Invoker.method(7822572137077421693L, innerKey);
+                        Object targetGateway = Reflection2.field(8053471335442864015L, innerKey).get(this);
+                        Object sourceGateway = Reflection2.field(8053471335442864015L, innerKey).get(this);
+                        Object[] viewArgs = Reflection2.args((short) viewKeyHigh, (short) viewKeyMiddle, viewKeyLow);
+                        Method viewMethod = Reflection2.method(7822572137077421693L, innerKey);
                         Object view;
                         try {
                             view = viewMethod.invoke(sourceGateway, viewArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
-                        Object[] showArgs = Invoker.args(showKey, view,
-                                Invoker.field(8056257142961499645L, innerKey).get(pair));
-                        Method showMethod = Invoker.method(7844497226333004246L, innerKey);
+                        Object[] showArgs = Reflection2.args(showKey, view,
+                                Reflection2.field(8056257142961499645L, innerKey).get(pair));
+                        Method showMethod = Reflection2.method(7844497226333004246L, innerKey);
                         try {
                             showMethod.invoke(targetGateway, showArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
-                        ((Runnable) Invoker.field(8055907711478702642L, innerKey).get(this)).run();
-                        Object[] openArgs = Invoker.args(openKey);
-                        Method openMethod = Invoker.method(8055845252624501596L, innerKey);
+                        ((Runnable) Reflection2.field(8055907711478702642L, innerKey).get(this)).run();
+                        Object[] openArgs = Reflection2.args(openKey);
+                        Method openMethod = Reflection2.method(8055845252624501596L, innerKey);
                         try {
                             openMethod.invoke(this, openArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
-                        Object busyGateway = Invoker.field(8053471335442864015L, innerKey).get(this);
-                        Object[] busyArgs = Invoker.args(busyKey, false);
-                        Method busyMethod = Invoker.method(8069099083389690189L, innerKey);
+                        Object busyGateway = Reflection2.field(8053471335442864015L, innerKey).get(this);
+                        Object[] busyArgs = Reflection2.args(busyKey, false);
+                        Method busyMethod = Reflection2.method(8069099083389690189L, innerKey);
                         try {
                             busyMethod.invoke(busyGateway, busyArgs);
                             return;
@@ -579,10 +579,10 @@ public class AboutHandler {
                             throw e.getTargetException();
                         }
                     } catch (Exception e) {
-                        ((Logger) Invoker.field(8056221568826760703L, innerKey).get(null)).error(e);
-                        Object[] fireArgs = Invoker.args(fireKey, e.getMessage(),
-                                Invoker.field(8053141863048530436L, innerKey).get(null));
-                        Method fireMethod = Invoker.method(8056139754110508166L, innerKey);
+                        ((Logger) Reflection2.field(8056221568826760703L, innerKey).get(null)).error(e);
+                        Object[] fireArgs = Reflection2.args(fireKey, e.getMessage(),
+                                Reflection2.field(8053141863048530436L, innerKey).get(null));
+                        Method fireMethod = Reflection2.method(8056139754110508166L, innerKey);
                         try {
                             fireMethod.invoke(this, fireArgs);
                         } catch (InvocationTargetException ex) {
@@ -600,7 +600,7 @@ public class AboutHandler {
                     long detailsKey = innerKey ^ 0x7b80d5df0836L;
                     long fireKey = innerKey ^ 0x26868f8bbc4bL;
                     String guard = FlowGuard.token();
-                    ((Logger) Invoker.field(4359906315953049267L, innerKey).get(null)).error(error);
+                    ((Logger) Reflection2.field(4359906315953049267L, innerKey).get(null)).error(error);
                     String guardCopy = guard;
                     String message = error.getMessage();
                     boolean flag;
@@ -619,8 +619,8 @@ public class AboutHandler {
                             }
                             AssetException assetException = (AssetException) error;
                             try {
-                                Object[] detailsArgs = Invoker.args(detailsKey);
-                                Method detailsMethod = Invoker.method(4578848459243199975L, innerKey);
+                                Object[] detailsArgs = Reflection2.args(detailsKey);
+                                Method detailsMethod = Reflection2.method(4578848459243199975L, innerKey);
                                 String details;
                                 try {
                                     details = (String) detailsMethod.invoke(assetException, detailsArgs);
@@ -637,8 +637,8 @@ public class AboutHandler {
                             } catch (IllegalArgumentException e) {
                                 throw passThrough(e);
                             }
-                            Object[] detailsArgs = Invoker.args(detailsKey);
-                            Method detailsMethod = Invoker.method(4578848459243199975L, innerKey);
+                            Object[] detailsArgs = Reflection2.args(detailsKey);
+                            Method detailsMethod = Reflection2.method(4578848459243199975L, innerKey);
                             try {
                                 message = (String) detailsMethod.invoke(assetException, detailsArgs);
                             } catch (InvocationTargetException e) {
@@ -651,19 +651,19 @@ public class AboutHandler {
                     chosen: {
                         try {
                             if (flag) {
-                                level = (ViewNode) Invoker.field(4360585362936043544L,
+                                level = (ViewNode) Reflection2.field(4360585362936043544L,
                                         innerKey).get(null);
                                 break chosen;
                             }
                         } catch (IllegalArgumentException e) {
                             throw passThrough(e);
                         }
-                        level = (ViewNode) Invoker.field(4363579844983429448L, innerKey)
+                        level = (ViewNode) Reflection2.field(4363579844983429448L, innerKey)
                                 .get(null);
                     }
                     ViewNode chosenLevel = level;
-                    Object[] fireArgs = Invoker.args(fireKey, message, chosenLevel);
-                    Method fireMethod = Invoker.method(4359806633937178570L, innerKey);
+                    Object[] fireArgs = Reflection2.args(fireKey, message, chosenLevel);
+                    Method fireMethod = Reflection2.method(4359806633937178570L, innerKey);
                     try {
                         fireMethod.invoke(this, fireArgs);
                     } catch (InvocationTargetException e) {
@@ -674,7 +674,7 @@ public class AboutHandler {
                     throw sneakyThrow(thrown);
                 }
             });
-            Method taskMethod = Invoker.method(-9019901526223548328L, key);
+            Method taskMethod = Reflection2.method(-9019901526223548328L, key);
             try {
                 taskMethod.invoke(null, taskArgs);
                 return;
@@ -711,8 +711,8 @@ public class AboutHandler {
             int formatKeyMiddle = (int) (formatKey << 16 >>> 48);
             int formatKeyLow = (int) (formatKey << 32 >>> 32);
             String guard = FlowGuard.token();
-            Object[] supportArgs = Invoker.args(supportKey);
-            Method supportMethod = Invoker.method(5414573544546226530L, key);
+            Object[] supportArgs = Reflection2.args(supportKey);
+            Method supportMethod = Reflection2.method(5414573544546226530L, key);
             ReportSupport support;
             try {
                 support = (ReportSupport) supportMethod.invoke(null, supportArgs);
@@ -721,16 +721,16 @@ public class AboutHandler {
             }
             ReportSupport reportSupport = support;
             String guardCopy = guard;
-            Object[] buildArgs = Invoker.args((short) buildKeyHigh, (short) buildKeyMiddle, buildKeyLow);
-            Method buildMethod = Invoker.method(5414482756739683979L, key);
+            Object[] buildArgs = Reflection2.args((short) buildKeyHigh, (short) buildKeyMiddle, buildKeyLow);
+            Method buildMethod = Reflection2.method(5414482756739683979L, key);
             Object build;
             try {
                 build = buildMethod.invoke(reportSupport, buildArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] numberArgs = Invoker.args(numberKey);
-            Method numberMethod = Invoker.method(5464091161903723546L, key);
+            Object[] numberArgs = Reflection2.args(numberKey);
+            Method numberMethod = Reflection2.method(5464091161903723546L, key);
             int buildNumber;
             try {
                 buildNumber = (Integer) numberMethod.invoke(build, numberArgs);
@@ -738,9 +738,9 @@ public class AboutHandler {
                 throw e.getTargetException();
             }
             String buildNumberText = Integer.toString(buildNumber);
-            Object gatewayValue = Invoker.field(5252000755725693102L, key).get(this);
-            Object[] sessionArgs = Invoker.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
-            Method sessionMethod = Invoker.method(5453345365239402844L, key);
+            Object gatewayValue = Reflection2.field(5252000755725693102L, key).get(this);
+            Object[] sessionArgs = Reflection2.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
+            Method sessionMethod = Reflection2.method(5453345365239402844L, key);
             Session session;
             try {
                 session = (Session) sessionMethod.invoke(gatewayValue, sessionArgs);
@@ -784,8 +784,8 @@ public class AboutHandler {
                         }
                         value = session;
                     }
-                    Object[] urlArgs = Invoker.args(urlKey);
-                    Method urlMethod = Invoker.method(5412197738287097041L, key);
+                    Object[] urlArgs = Reflection2.args(urlKey);
+                    Method urlMethod = Reflection2.method(5412197738287097041L, key);
                     Object target = value;
                     try {
                         value = urlMethod.invoke(target, urlArgs);
@@ -806,17 +806,17 @@ public class AboutHandler {
                 throw failure.getTargetException();
             }
             String reportUrl = sessionUrl;
-            Object owner = Invoker.field(5252111420170237323L, key).get(this);
-            Object[] entryArgs = Invoker.args((short) entryKeyHigh, (short) entryKeyMiddle, entryKeyLow);
-            Method entryMethod = Invoker.method(5457161449000677912L, key);
+            Object owner = Reflection2.field(5252111420170237323L, key).get(this);
+            Object[] entryArgs = Reflection2.args((short) entryKeyHigh, (short) entryKeyMiddle, entryKeyLow);
+            Method entryMethod = Reflection2.method(5457161449000677912L, key);
             Object entry;
             try {
                 entry = entryMethod.invoke(owner, entryArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] nameArgs = Invoker.args(nameKey);
-            Method nameMethod = Invoker.method(5450936556245405366L, key);
+            Object[] nameArgs = Reflection2.args(nameKey);
+            Method nameMethod = Reflection2.method(5450936556245405366L, key);
             String name;
             try {
                 name = (String) nameMethod.invoke(entry, nameArgs);
@@ -824,25 +824,25 @@ public class AboutHandler {
                 throw e.getTargetException();
             }
             String productName = name;
-            Object[] linksArgs = Invoker.args(linksKey);
-            Method linksMethod = Invoker.method(5418598228796752983L, key);
+            Object[] linksArgs = Reflection2.args(linksKey);
+            Method linksMethod = Reflection2.method(5418598228796752983L, key);
             Object links;
             try {
                 links = linksMethod.invoke(reportSupport, linksArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] builderArgs = Invoker.args(builderKey);
-            Method builderMethod = Invoker.method(5210523973631886506L, key);
+            Object[] builderArgs = Reflection2.args(builderKey);
+            Method builderMethod = Reflection2.method(5210523973631886506L, key);
             Object builder;
             try {
                 builder = builderMethod.invoke(links, builderArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] formatArgs = Invoker.args((short) formatKeyHigh, (short) formatKeyMiddle, reportUrl, buildNumberText,
+            Object[] formatArgs = Reflection2.args((short) formatKeyHigh, (short) formatKeyMiddle, reportUrl, buildNumberText,
                     formatKeyLow, productName);
-            Method formatMethod = Invoker.method(5216841358663085758L, key);
+            Method formatMethod = Reflection2.method(5216841358663085758L, key);
             String url;
             try {
                 url = (String) formatMethod.invoke(builder, formatArgs);
@@ -870,10 +870,10 @@ public class AboutHandler {
     public void editHttpSettings(long key, JComponent component) {
         try {
             long eventKey = key ^ 0x7d14e48ad606L;
-            Object gatewayValue = Invoker.field(2287279934920740449L, key).get(this);
-            Object[] eventArgs = Invoker.args(eventKey,
-                    Invoker.field(2287172924497479573L, key).get(null));
-            Method eventMethod = Invoker.method(2287440395646902530L, key);
+            Object gatewayValue = Reflection2.field(2287279934920740449L, key).get(this);
+            Object[] eventArgs = Reflection2.args(eventKey,
+                    Reflection2.field(2287172924497479573L, key).get(null));
+            Method eventMethod = Reflection2.method(2287440395646902530L, key);
             try {
                 eventMethod.invoke(gatewayValue, eventArgs);
             } catch (InvocationTargetException e) {
@@ -887,9 +887,9 @@ public class AboutHandler {
 
     public void addListener(long key, Consumer listener) {
         try {
-            Object listenerList = Invoker.field(-2263268840417096944L, key).get(this);
-            Object[] addArgs = Invoker.args(listener);
-            Method addMethod = Invoker.method(-2066025371699750171L, key);
+            Object listenerList = Reflection2.field(-2263268840417096944L, key).get(this);
+            Object[] addArgs = Reflection2.args(listener);
+            Method addMethod = Reflection2.method(-2066025371699750171L, key);
             try {
                 addMethod.invoke(listenerList, addArgs);
                 return;
@@ -938,25 +938,25 @@ public class AboutHandler {
                         if (guard == null) {
                             break useFileBrowser;
                         }
-                        Object gatewayValue = Invoker.field(-8467847663972829420L, key).get(handler);
-                        Object[] modeArgs = Invoker.args(modeKey);
-                        Method modeMethod = Invoker.method(-8431886723587963110L, key);
+                        Object gatewayValue = Reflection2.field(-8467847663972829420L, key).get(handler);
+                        Object[] modeArgs = Reflection2.args(modeKey);
+                        Method modeMethod = Reflection2.method(-8431886723587963110L, key);
                         ClientMode mode;
                         try {
                             mode = (ClientMode) modeMethod.invoke(gatewayValue, modeArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
-                        if (mode != (ClientMode) Invoker.field(-8444538106487350138L, key)
+                        if (mode != (ClientMode) Reflection2.field(-8444538106487350138L, key)
                                 .get(null)) {
                             break notStoreMode;
                         }
                     } catch (AssetException e) {
                         throw passThrough(e);
                     }
-                    Object[] storeArgs = Invoker.args((short) storeKeyHigh, (short) storeKeyMiddle, storeKeyLow,
-                            Invoker.field(-8467387196819688911L, key).get(this));
-                    Method storeMethod = Invoker.method(-8467757134971593915L, key);
+                    Object[] storeArgs = Reflection2.args((short) storeKeyHigh, (short) storeKeyMiddle, storeKeyLow,
+                            Reflection2.field(-8467387196819688911L, key).get(this));
+                    Method storeMethod = Reflection2.method(-8467757134971593915L, key);
                     AssetStore store;
                     try {
                         store = (AssetStore) storeMethod.invoke(null, storeArgs);
@@ -965,9 +965,9 @@ public class AboutHandler {
                     }
                     try {
                         if (store == null) {
-                            Object[] messageArgs = Invoker.args(decode(-1476634620 + -(char) -17060,
+                            Object[] messageArgs = Reflection2.args(decode(-1476634620 + -(char) -17060,
                                     1476634620 + (char) -10698, (int) key), messageKey, new Object[0]);
-                            Method messageMethod = Invoker.method(-8535526099330005696L, key);
+                            Method messageMethod = Reflection2.method(-8535526099330005696L, key);
                             String message;
                             try {
                                 message = (String) messageMethod.invoke(null, messageArgs);
@@ -979,9 +979,9 @@ public class AboutHandler {
                     } catch (AssetException e) {
                         throw passThrough(e);
                     }
-                    Object gatewayValue = Invoker.field(-8467847663972829420L, key).get(this);
-                    Object[] sourceArgs = Invoker.args((short) sourceKeyHigh, (short) sourceKeyMiddle, sourceKeyLow);
-                    Method sourceMethod = Invoker.method(-8564529807941439353L, key);
+                    Object gatewayValue = Reflection2.field(-8467847663972829420L, key).get(this);
+                    Object[] sourceArgs = Reflection2.args((short) sourceKeyHigh, (short) sourceKeyMiddle, sourceKeyLow);
+                    Method sourceMethod = Reflection2.method(-8564529807941439353L, key);
                     AccountSource source;
                     try {
                         source = (AccountSource) sourceMethod.invoke(gatewayValue, sourceArgs);
@@ -990,25 +990,25 @@ public class AboutHandler {
                     }
                     short requestHigh = (short) requestKeyHigh;
                     short requestMiddle = (short) requestKeyMiddle;
-                    AssetKind kind = (AssetKind) Invoker.field(-8431972972605382380L, key).get(null);
-                    Object[] listArgs = Invoker.noArgs();
-                    Method listMethod = Invoker.method(-8521600531647987245L, key);
+                    AssetKind kind = (AssetKind) Reflection2.field(-8431972972605382380L, key).get(null);
+                    Object[] listArgs = Reflection2.noArgs();
+                    Method listMethod = Reflection2.method(-8521600531647987245L, key);
                     List list;
                     try {
                         list = (List) listMethod.invoke(null, listArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] submitArgs = Invoker.args((short) submitKeyHigh, (short) submitKeyMiddle, submitKeyLow,
+                    Object[] submitArgs = Reflection2.args((short) submitKeyHigh, (short) submitKeyMiddle, submitKeyLow,
                             new AssetRequest(source, requestHigh, requestMiddle, kind, list, requestKeyLow));
-                    Method submitMethod = Invoker.method(-8544358736167308982L, key);
+                    Method submitMethod = Reflection2.method(-8544358736167308982L, key);
                     try {
                         submitMethod.invoke(store, submitArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] cacheArgs = Invoker.args(cacheKey);
-                    Method cacheMethod = Invoker.method(-8545144461455206382L, key);
+                    Object[] cacheArgs = Reflection2.args(cacheKey);
+                    Method cacheMethod = Reflection2.method(-8545144461455206382L, key);
                     CachedAsset cached;
                     try {
                         cached = (CachedAsset) cacheMethod.invoke(store, cacheArgs);
@@ -1019,9 +1019,9 @@ public class AboutHandler {
                 }
                 handler = this;
             }
-            Object[] browserArgs = Invoker.args(browserKey,
-                    Invoker.field(-8467387196819688911L, key).get(handler));
-            Method browserMethod = Invoker.method(-8467682479958542345L, key);
+            Object[] browserArgs = Reflection2.args(browserKey,
+                    Reflection2.field(-8467387196819688911L, key).get(handler));
+            Method browserMethod = Reflection2.method(-8467682479958542345L, key);
             FileBrowser browser;
             try {
                 browser = (FileBrowser) browserMethod.invoke(null, browserArgs);
@@ -1057,9 +1057,9 @@ public class AboutHandler {
                             }
                         }
                         try {
-                            Object[] messageArgs = Invoker.args(decode(-1476634620 + -(char) -17063,
+                            Object[] messageArgs = Reflection2.args(decode(-1476634620 + -(char) -17063,
                                     1476634620 + (char) -25580, (int) key), messageKey, new Object[0]);
-                            Method messageMethod = Invoker.method(-8535526099330005696L, key);
+                            Method messageMethod = Reflection2.method(-8535526099330005696L, key);
                             String message;
                             try {
                                 message = (String) messageMethod.invoke(null, messageArgs);
@@ -1072,16 +1072,16 @@ public class AboutHandler {
                         }
                         throw passThrough(caught);
                     }
-                    Object[] rootArgs = Invoker.args(rootKey);
-                    Method rootMethod = Invoker.method(-8432868503884835361L, key);
+                    Object[] rootArgs = Reflection2.args(rootKey);
+                    Method rootMethod = Reflection2.method(-8432868503884835361L, key);
                     Object root;
                     try {
                         root = rootMethod.invoke(browser, rootArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] openArgs = Invoker.args(openKey, root);
-                    Method openMethod = Invoker.method(-8444901144848280649L, key);
+                    Object[] openArgs = Reflection2.args(openKey, root);
+                    Method openMethod = Reflection2.method(-8444901144848280649L, key);
                     try {
                         openMethod.invoke(browser, openArgs);
                         value = browser;
@@ -1089,8 +1089,8 @@ public class AboutHandler {
                         throw e.getTargetException();
                     }
                 }
-                Object[] modelArgs = Invoker.noArgs();
-                Method modelMethod = Invoker.method(-8553593691167477211L, key);
+                Object[] modelArgs = Reflection2.noArgs();
+                Method modelMethod = Reflection2.method(-8553593691167477211L, key);
                 Object target = value;
                 try {
                     value = modelMethod.invoke(target, modelArgs);
@@ -1121,20 +1121,20 @@ public class AboutHandler {
             int statusKeyHigh = (int) (statusKey >>> 48);
             int statusKeyMiddle = (int) (statusKey << 16 >>> 48);
             int statusKeyLow = (int) (statusKey << 32 >>> 32);
-            Object gatewayValue = Invoker.field(-9167033361325502185L, key).get(this);
-            Object[] statusArgs = Invoker.args(level, (short) statusKeyHigh, (short) statusKeyMiddle, statusKeyLow);
-            Method statusMethod = Invoker.method(-9165258796827203221L, key);
+            Object gatewayValue = Reflection2.field(-9167033361325502185L, key).get(this);
+            Object[] statusArgs = Reflection2.args(level, (short) statusKeyHigh, (short) statusKeyMiddle, statusKeyLow);
+            Method statusMethod = Reflection2.method(-9165258796827203221L, key);
             try {
                 statusMethod.invoke(gatewayValue, statusArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            ((List) Invoker.field(-9168062588045366461L, key).get(this))
+            ((List) Reflection2.field(-9168062588045366461L, key).get(this))
                     .forEach((Consumer<Consumer>) listener -> {
                 try {
                     long innerKey = 126821015086825L;
-                    Object[] acceptArgs = Invoker.args(text);
-                    Method acceptMethod = Invoker.method(-1749990785107844847L, innerKey);
+                    Object[] acceptArgs = Reflection2.args(text);
+                    Method acceptMethod = Reflection2.method(-1749990785107844847L, innerKey);
                     try {
                         acceptMethod.invoke(listener, acceptArgs);
                         return;
@@ -1158,56 +1158,56 @@ public class AboutHandler {
             int sessionKeyMiddle = (int) (sessionKey << 16 >>> 48);
             int sessionKeyLow = (int) (sessionKey << 32 >>> 32);
             long assetsKey = key ^ 0x5ff053c756e2L;
-            Object[] sessionArgs = Invoker.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
-            Method sessionMethod = Invoker.method(-8698687054588486214L, key);
+            Object[] sessionArgs = Reflection2.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
+            Method sessionMethod = Reflection2.method(-8698687054588486214L, key);
             Object session;
             try {
                 session = sessionMethod.invoke(dialog, sessionArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] assetsArgs = Invoker.args(session, assetsKey);
-            Method assetsMethod = Invoker.method(-8693085039238527571L, key);
+            Object[] assetsArgs = Reflection2.args(session, assetsKey);
+            Method assetsMethod = Reflection2.method(-8693085039238527571L, key);
             Object assets;
             try {
                 assets = assetsMethod.invoke(dialog, assetsArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] streamArgs = Invoker.noArgs();
-            Method streamMethod = Invoker.method(-8710737687743183447L, key);
+            Object[] streamArgs = Reflection2.noArgs();
+            Method streamMethod = Reflection2.method(-8710737687743183447L, key);
             Object stream;
             try {
                 stream = streamMethod.invoke(assets, streamArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] filterArgs = Invoker.args((Predicate<Asset>) asset -> asset instanceof AssetStore);
-            Method filterMethod = Invoker.method(-8712576905211558417L, key);
+            Object[] filterArgs = Reflection2.args((Predicate<Asset>) asset -> asset instanceof AssetStore);
+            Method filterMethod = Reflection2.method(-8712576905211558417L, key);
             Object filtered;
             try {
                 filtered = filterMethod.invoke(stream, filterArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] mapArgs = Invoker.args((Function<Asset, AssetStore>) asset -> (AssetStore) asset);
-            Method mapMethod = Invoker.method(-8870356751221871453L, key);
+            Object[] mapArgs = Reflection2.args((Function<Asset, AssetStore>) asset -> (AssetStore) asset);
+            Method mapMethod = Reflection2.method(-8870356751221871453L, key);
             Object mapped;
             try {
                 mapped = mapMethod.invoke(filtered, mapArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] firstArgs = Invoker.noArgs();
-            Method firstMethod = Invoker.method(-8933910332647563177L, key);
+            Object[] firstArgs = Reflection2.noArgs();
+            Method firstMethod = Reflection2.method(-8933910332647563177L, key);
             Object first;
             try {
                 first = firstMethod.invoke(mapped, firstArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] fallbackArgs = Invoker.args(null);
-            Method fallbackMethod = Invoker.method(-8933252737444375117L, key);
+            Object[] fallbackArgs = Reflection2.args(null);
+            Method fallbackMethod = Reflection2.method(-8933252737444375117L, key);
             Object result;
             try {
                 result = fallbackMethod.invoke(first, fallbackArgs);
@@ -1227,56 +1227,56 @@ public class AboutHandler {
             int sessionKeyMiddle = (int) (sessionKey << 16 >>> 48);
             int sessionKeyLow = (int) (sessionKey << 32 >>> 32);
             long assetsKey = key ^ 0x5dbd8a416721L;
-            Object[] sessionArgs = Invoker.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
-            Method sessionMethod = Invoker.method(-5293123210404893575L, key);
+            Object[] sessionArgs = Reflection2.args((short) sessionKeyHigh, (short) sessionKeyMiddle, sessionKeyLow);
+            Method sessionMethod = Reflection2.method(-5293123210404893575L, key);
             Object session;
             try {
                 session = sessionMethod.invoke(dialog, sessionArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] assetsArgs = Invoker.args(session, assetsKey);
-            Method assetsMethod = Invoker.method(-5289205654149729170L, key);
+            Object[] assetsArgs = Reflection2.args(session, assetsKey);
+            Method assetsMethod = Reflection2.method(-5289205654149729170L, key);
             Object assets;
             try {
                 assets = assetsMethod.invoke(dialog, assetsArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] streamArgs = Invoker.noArgs();
-            Method streamMethod = Invoker.method(-5269708042111028118L, key);
+            Object[] streamArgs = Reflection2.noArgs();
+            Method streamMethod = Reflection2.method(-5269708042111028118L, key);
             Object stream;
             try {
                 stream = streamMethod.invoke(assets, streamArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] filterArgs = Invoker.args((Predicate<Asset>) asset -> asset instanceof FileBrowser);
-            Method filterMethod = Invoker.method(-5272106326362557396L, key);
+            Object[] filterArgs = Reflection2.args((Predicate<Asset>) asset -> asset instanceof FileBrowser);
+            Method filterMethod = Reflection2.method(-5272106326362557396L, key);
             Object filtered;
             try {
                 filtered = filterMethod.invoke(stream, filterArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] mapArgs = Invoker.args((Function<Asset, FileBrowser>) asset -> (FileBrowser) asset);
-            Method mapMethod = Invoker.method(-5393856849472086688L, key);
+            Object[] mapArgs = Reflection2.args((Function<Asset, FileBrowser>) asset -> (FileBrowser) asset);
+            Method mapMethod = Reflection2.method(-5393856849472086688L, key);
             Object mapped;
             try {
                 mapped = mapMethod.invoke(filtered, mapArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] firstArgs = Invoker.noArgs();
-            Method firstMethod = Invoker.method(-5348203025223675500L, key);
+            Object[] firstArgs = Reflection2.noArgs();
+            Method firstMethod = Reflection2.method(-5348203025223675500L, key);
             Object first;
             try {
                 first = firstMethod.invoke(mapped, firstArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            Object[] fallbackArgs = Invoker.args(null);
-            Method fallbackMethod = Invoker.method(-5348666968942467984L, key);
+            Object[] fallbackArgs = Reflection2.args(null);
+            Method fallbackMethod = Reflection2.method(-5348666968942467984L, key);
             Object result;
             try {
                 result = fallbackMethod.invoke(first, fallbackArgs);
@@ -1292,12 +1292,12 @@ public class AboutHandler {
     private static void computeInBackground(long key, Callable task, Consumer onSuccess, Consumer onError) {
         try {
             Application application = ApplicationManager.getApplication();
-            Object[] runArgs = Invoker.args((Runnable) () -> {
+            Object[] runArgs = Reflection2.args((Runnable) () -> {
                 try {
                     long innerKey = 10982847074267L;
                     try {
-                        Object[] callArgs = Invoker.noArgs();
-                        Method callMethod = Invoker.method(-3641313530597841240L, innerKey);
+                        Object[] callArgs = Reflection2.noArgs();
+                        Method callMethod = Reflection2.method(-3641313530597841240L, innerKey);
                         Object result;
                         try {
                             result = callMethod.invoke(task, callArgs);
@@ -1307,8 +1307,8 @@ public class AboutHandler {
                         SwingUtilities.invokeLater(() -> {
                             try {
                                 long successKey = 22628620372910L;
-                                Object[] acceptArgs = Invoker.args(result);
-                                Method acceptMethod = Invoker.method(788604255645486166L, successKey);
+                                Object[] acceptArgs = Reflection2.args(result);
+                                Method acceptMethod = Reflection2.method(788604255645486166L, successKey);
                                 try {
                                     acceptMethod.invoke(onSuccess, acceptArgs);
                                     return;
@@ -1323,8 +1323,8 @@ public class AboutHandler {
                         SwingUtilities.invokeLater(() -> {
                             try {
                                 long errorKey = 105654854504855L;
-                                Object[] acceptArgs = Invoker.args(failure);
-                                Method acceptMethod = Invoker.method(5821144305656338031L, errorKey);
+                                Object[] acceptArgs = Reflection2.args(failure);
+                                Method acceptMethod = Reflection2.method(5821144305656338031L, errorKey);
                                 try {
                                     acceptMethod.invoke(onError, acceptArgs);
                                     return;
@@ -1340,7 +1340,7 @@ public class AboutHandler {
                     throw sneakyThrow(thrown);
                 }
             });
-            Method runMethod = Invoker.method(6374765875570319161L, key);
+            Method runMethod = Reflection2.method(6374765875570319161L, key);
             try {
                 runMethod.invoke(application, runArgs);
                 return;

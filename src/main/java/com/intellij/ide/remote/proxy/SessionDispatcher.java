@@ -7,7 +7,7 @@ import com.intellij.ide.dialogs.ActionResult;
 import com.intellij.ide.remote.proxy.Guard;
 import com.intellij.ide.dialogs.Labeled;
 import com.intellij.ide.dialogs.RemoteIdeFacade;
-import com.jetbrains.codeWithMe.model.c;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -134,9 +134,9 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
         try
         {
             RemoteIdeFacade facade = new RemoteIdeFacade(clientContext, handlerKey, guard, session);
-            c.c(1672434826045034456L, key).set(this, facade);
-            Object[] args = c.a(initKey);
-            Method method = c.d(1672673468132469894L, key);
+            Reflection2.field(1672434826045034456L, key).set(this, facade);
+            Object[] args = Reflection2.args(initKey);
+            Method method = Reflection2.method(1672673468132469894L, key);
             try
             {
                 method.invoke(this, args);
@@ -160,8 +160,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             long listKey = key ^ 0x2a4e833cb970L;
             long checkKey = key ^ 0xa7fd42af572L;
             String marker = FlowMarker.current();
-            Object[] resetArgs = c.a(setterKey, c.c(5410934842448533307L, key).get(null), Boolean.valueOf(false));
-            Method resetMethod = c.d(5369472256264031319L, key);
+            Object[] resetArgs = Reflection2.args(setterKey, Reflection2.field(5410934842448533307L, key).get(null), Boolean.valueOf(false));
+            Method resetMethod = Reflection2.method(5369472256264031319L, key);
             try
             {
                 resetMethod.invoke(this, resetArgs);
@@ -174,10 +174,10 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 try
                 {
-                    Object property = c.c(5411045237166006348L, key).get(null);
-                    Object source = c.c(5390266749345376606L, key).get(this);
-                    Object[] listArgs = c.a(listKey);
-                    Method listMethod = c.d(5424278373400971347L, key);
+                    Object property = Reflection2.field(5411045237166006348L, key).get(null);
+                    Object source = Reflection2.field(5390266749345376606L, key).get(this);
+                    Object[] listArgs = Reflection2.args(listKey);
+                    Method listMethod = Reflection2.method(5424278373400971347L, key);
                     Object items;
                     try
                     {
@@ -187,8 +187,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw e.getTargetException();
                     }
-                    Object[] streamArgs = c.a(items);
-                    Method streamMethod = c.d(5380853469889033882L, key);
+                    Object[] streamArgs = Reflection2.args(items);
+                    Method streamMethod = Reflection2.method(5380853469889033882L, key);
                     Object stream;
                     try
                     {
@@ -198,8 +198,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw e.getTargetException();
                     }
-                    Object[] mapArgs = c.a((Function<Labeled, String>) Labeled::getPrimaryLabel);
-                    Method mapMethod = c.d(5381045865066280236L, key);
+                    Object[] mapArgs = Reflection2.args((Function<Labeled, String>) Labeled::getPrimaryLabel);
+                    Method mapMethod = Reflection2.method(5381045865066280236L, key);
                     Object mapped;
                     try
                     {
@@ -209,8 +209,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw e.getTargetException();
                     }
-                    Object[] joinArgs = c.a("");
-                    Method joinMethod = c.d(5341496878650383253L, key);
+                    Object[] joinArgs = Reflection2.args("");
+                    Method joinMethod = Reflection2.method(5341496878650383253L, key);
                     Object joined;
                     try
                     {
@@ -220,8 +220,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw e.getTargetException();
                     }
-                    Object[] setArgs = c.a(setterKey, property, (String) joined);
-                    Method setMethod = c.d(5369472256264031319L, key);
+                    Object[] setArgs = Reflection2.args(setterKey, property, (String) joined);
+                    Method setMethod = Reflection2.method(5369472256264031319L, key);
                     try
                     {
                         setMethod.invoke(this, setArgs);
@@ -230,8 +230,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw e.getTargetException();
                     }
-                    Object[] flagArgs = c.a(setterKey, c.c(5408914474793196444L, key).get(null), Boolean.valueOf(false));
-                    Method flagMethod = c.d(5369472256264031319L, key);
+                    Object[] flagArgs = Reflection2.args(setterKey, Reflection2.field(5408914474793196444L, key).get(null), Boolean.valueOf(false));
+                    Method flagMethod = Reflection2.method(5369472256264031319L, key);
                     try
                     {
                         flagMethod.invoke(this, flagArgs);
@@ -240,8 +240,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw e.getTargetException();
                     }
-                    Object[] clearArgs = c.a(setterKey, c.c(5408864602401689043L, key).get(null), "");
-                    Method clearMethod = c.d(5369472256264031319L, key);
+                    Object[] clearArgs = Reflection2.args(setterKey, Reflection2.field(5408864602401689043L, key).get(null), "");
+                    Method clearMethod = Reflection2.method(5369472256264031319L, key);
                     try
                     {
                         clearMethod.invoke(this, clearArgs);
@@ -257,8 +257,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                         {
                             break showSecondary;
                         }
-                        Object[] checkArgs = c.a(checkKey);
-                        Method checkMethod = c.d(5376984228289331409L, key);
+                        Object[] checkArgs = Reflection2.args(checkKey);
+                        Method checkMethod = Reflection2.method(5376984228289331409L, key);
                         try
                         {
                             check = checkMethod.invoke(null, checkArgs);
@@ -280,8 +280,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                 }
                 try
                 {
-                    Object[] flagArgs = c.a(setterKey, c.c(5408914474793196444L, key).get(null), Boolean.valueOf(true));
-                    Method flagMethod = c.d(5369472256264031319L, key);
+                    Object[] flagArgs = Reflection2.args(setterKey, Reflection2.field(5408914474793196444L, key).get(null), Boolean.valueOf(true));
+                    Method flagMethod = Reflection2.method(5369472256264031319L, key);
                     try
                     {
                         flagMethod.invoke(this, flagArgs);
@@ -296,10 +296,10 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     throw passThrough(e);
                 }
             }
-            Object property = c.c(5408864602401689043L, key).get(null);
-            Object source = c.c(5390266749345376606L, key).get(this);
-            Object[] listArgs = c.a(listKey);
-            Method listMethod = c.d(5424278373400971347L, key);
+            Object property = Reflection2.field(5408864602401689043L, key).get(null);
+            Object source = Reflection2.field(5390266749345376606L, key).get(this);
+            Object[] listArgs = Reflection2.args(listKey);
+            Method listMethod = Reflection2.method(5424278373400971347L, key);
             Object items;
             try
             {
@@ -309,8 +309,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object[] streamArgs = c.a(items);
-            Method streamMethod = c.d(5380853469889033882L, key);
+            Object[] streamArgs = Reflection2.args(items);
+            Method streamMethod = Reflection2.method(5380853469889033882L, key);
             Object stream;
             try
             {
@@ -320,8 +320,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object[] mapArgs = c.a((Function<Labeled, String>) Labeled::getSecondaryLabel);
-            Method mapMethod = c.d(5381045865066280236L, key);
+            Object[] mapArgs = Reflection2.args((Function<Labeled, String>) Labeled::getSecondaryLabel);
+            Method mapMethod = Reflection2.method(5381045865066280236L, key);
             Object mapped;
             try
             {
@@ -331,8 +331,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object[] joinArgs = c.a("");
-            Method joinMethod = c.d(5341496878650383253L, key);
+            Object[] joinArgs = Reflection2.args("");
+            Method joinMethod = Reflection2.method(5341496878650383253L, key);
             Object joined;
             try
             {
@@ -342,8 +342,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object[] setArgs = c.a(setterKey, property, (String) joined);
-            Method setMethod = c.d(5369472256264031319L, key);
+            Object[] setArgs = Reflection2.args(setterKey, property, (String) joined);
+            Method setMethod = Reflection2.method(5369472256264031319L, key);
             try
             {
                 setMethod.invoke(this, setArgs);
@@ -377,8 +377,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 try
                 {
-                    Object[] checkArgs = c.a(checkKey, c.c(-8408906344104192159L, key).get(null));
-                    Method checkMethod = c.d(-8431174781875947977L, key);
+                    Object[] checkArgs = Reflection2.args(checkKey, Reflection2.field(-8408906344104192159L, key).get(null));
+                    Method checkMethod = Reflection2.method(-8431174781875947977L, key);
                     Object checked;
                     try
                     {
@@ -390,8 +390,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     }
                     if ((Boolean) checked)
                     {
-                        Object[] listArgs = c.a(decrypt(1117764960 - (char) -4628, 1117633890 + (char) -1360, (int) key));
-                        Method listMethod = c.d(-8446326556379425324L, key);
+                        Object[] listArgs = Reflection2.args(decrypt(1117764960 - (char) -4628, 1117633890 + (char) -1360, (int) key));
+                        Method listMethod = Reflection2.method(-8446326556379425324L, key);
                         try
                         {
                             list = (List) listMethod.invoke(null, listArgs);
@@ -407,8 +407,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                 {
                     throw passThrough(e);
                 }
-                Object[] emptyArgs = c.d();
-                Method emptyMethod = c.d(-8522939851116215850L, key);
+                Object[] emptyArgs = Reflection2.noArgs();
+                Method emptyMethod = Reflection2.method(-8522939851116215850L, key);
                 try
                 {
                     list = (List) emptyMethod.invoke(null, emptyArgs);
@@ -419,8 +419,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                 }
             }
             List items = list;
-            Object[] stateArgs = c.a(checkKey, c.c(-8409834965422990394L, key).get(null));
-            Method stateMethod = c.d(-8431174781875947977L, key);
+            Object[] stateArgs = Reflection2.args(checkKey, Reflection2.field(-8409834965422990394L, key).get(null));
+            Method stateMethod = Reflection2.method(-8431174781875947977L, key);
             Object state;
             try
             {
@@ -430,8 +430,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object[] applyArgs = c.a((short) stateHigh, (short) stateMiddle, (Boolean) state, stateLow);
-            Method applyMethod = c.d(-8434361820018838278L, key);
+            Object[] applyArgs = Reflection2.args((short) stateHigh, (short) stateMiddle, (Boolean) state, stateLow);
+            Method applyMethod = Reflection2.method(-8434361820018838278L, key);
             try
             {
                 applyMethod.invoke(null, applyArgs);
@@ -440,9 +440,9 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object property = c.c(-8439247468783989113L, key).get(null);
-            Object[] noArgs = c.d();
-            Method valueMethod = c.d(-8459656732908860080L, key);
+            Object property = Reflection2.field(-8439247468783989113L, key).get(null);
+            Object[] noArgs = Reflection2.noArgs();
+            Method valueMethod = Reflection2.method(-8459656732908860080L, key);
             Object value;
             try
             {
@@ -452,8 +452,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            Object[] updateArgs = c.a(updateKey, property, value);
-            Method updateMethod = c.d(-8440271024089002995L, key);
+            Object[] updateArgs = Reflection2.args(updateKey, property, value);
+            Method updateMethod = Reflection2.method(-8440271024089002995L, key);
             try
             {
                 updateMethod.invoke(this, updateArgs);
@@ -462,11 +462,11 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             {
                 throw e.getTargetException();
             }
-            synchronized ((Guard) c.c(-8461133788697761532L, key).get(this))
+            synchronized ((Guard) Reflection2.field(-8461133788697761532L, key).get(this))
             {
-                Object requests = c.c(-8421836431544118286L, key).get(this);
-                Object[] requestArgs = c.a(items, requestKey);
-                Method requestMethod = c.d(-8422747622765192470L, key);
+                Object requests = Reflection2.field(-8421836431544118286L, key).get(this);
+                Object[] requestArgs = Reflection2.args(items, requestKey);
+                Method requestMethod = Reflection2.method(-8422747622765192470L, key);
                 Object future;
                 try
                 {
@@ -476,7 +476,7 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                 {
                     throw e.getTargetException();
                 }
-                Object[] callbackArgs = c.a((BiConsumer<Element2, Throwable>) (element, error) ->
+                Object[] callbackArgs = Reflection2.args((BiConsumer<Element2, Throwable>) (element, error) ->
                 {
                     try
                     {
@@ -499,9 +499,9 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                                     {
                                         break clearResult;
                                     }
-                                    Object target = c.c(3695734448010082095L, callbackKey).get(null);
-                                    Object[] convertArgs = c.a(element);
-                                    Method convertMethod = c.d(3690369633044687903L, callbackKey);
+                                    Object target = Reflection2.field(3695734448010082095L, callbackKey).get(null);
+                                    Object[] convertArgs = Reflection2.args(element);
+                                    Method convertMethod = Reflection2.method(3690369633044687903L, callbackKey);
                                     Object converted;
                                     try
                                     {
@@ -511,8 +511,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                                     {
                                         throw e.getTargetException();
                                     }
-                                    Object[] setArgs = c.a(setterKey, target, converted);
-                                    Method setMethod = c.d(3708157929375118757L, callbackKey);
+                                    Object[] setArgs = Reflection2.args(setterKey, target, converted);
+                                    Method setMethod = Reflection2.method(3708157929375118757L, callbackKey);
                                     try
                                     {
                                         setMethod.invoke(this, setArgs);
@@ -521,8 +521,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                                     {
                                         throw e.getTargetException();
                                     }
-                                    Object[] notifyArgs = c.a(c.c(3689556564443305832L, callbackKey).get(null), null, notifyKey);
-                                    Method notifyMethod = c.d(3692586155405760814L, callbackKey);
+                                    Object[] notifyArgs = Reflection2.args(Reflection2.field(3689556564443305832L, callbackKey).get(null), null, notifyKey);
+                                    Method notifyMethod = Reflection2.method(3692586155405760814L, callbackKey);
                                     try
                                     {
                                         notifyMethod.invoke(this, notifyArgs);
@@ -544,9 +544,9 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                             }
                             try
                             {
-                                Object target = c.c(3695734448010082095L, callbackKey).get(null);
-                                Object[] convertArgs = c.a(null);
-                                Method convertMethod = c.d(3690369633044687903L, callbackKey);
+                                Object target = Reflection2.field(3695734448010082095L, callbackKey).get(null);
+                                Object[] convertArgs = Reflection2.args(null);
+                                Method convertMethod = Reflection2.method(3690369633044687903L, callbackKey);
                                 Object converted;
                                 try
                                 {
@@ -556,8 +556,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                                 {
                                     throw e.getTargetException();
                                 }
-                                Object[] setArgs = c.a(setterKey, target, converted);
-                                Method setMethod = c.d(3708157929375118757L, callbackKey);
+                                Object[] setArgs = Reflection2.args(setterKey, target, converted);
+                                Method setMethod = Reflection2.method(3708157929375118757L, callbackKey);
                                 try
                                 {
                                     setMethod.invoke(this, setArgs);
@@ -572,9 +572,9 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                                 throw passThrough(e);
                             }
                         }
-                        Object target = c.c(3689556564443305832L, callbackKey).get(null);
-                        Object[] describeArgs = c.a(errorKey, error);
-                        Method describeMethod = c.d(3692614722715043027L, callbackKey);
+                        Object target = Reflection2.field(3689556564443305832L, callbackKey).get(null);
+                        Object[] describeArgs = Reflection2.args(errorKey, error);
+                        Method describeMethod = Reflection2.method(3692614722715043027L, callbackKey);
                         Object description;
                         try
                         {
@@ -584,8 +584,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                         {
                             throw e.getTargetException();
                         }
-                        Object[] setArgs = c.a(setterKey, target, description);
-                        Method setMethod = c.d(3708157929375118757L, callbackKey);
+                        Object[] setArgs = Reflection2.args(setterKey, target, description);
+                        Method setMethod = Reflection2.method(3708157929375118757L, callbackKey);
                         try
                         {
                             setMethod.invoke(this, setArgs);
@@ -599,8 +599,8 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                     {
                         throw sneakyThrow(thrown);
                     }
-                }, c.c(-8422827787000430493L, key).get(this));
-                Method callbackMethod = c.d(-8459710301587460405L, key);
+                }, Reflection2.field(-8422827787000430493L, key).get(this));
+                Method callbackMethod = Reflection2.method(-8459710301587460405L, key);
                 try
                 {
                     callbackMethod.invoke(future, callbackArgs);

@@ -14,7 +14,7 @@ import com.intellij.ide.remote.proxy.model.PanelHolderSource;
 import com.intellij.ide.remote.proxy.RemoteResult;
 import com.intellij.ide.remote.view.Handle;
 import com.intellij.ide.remote.view.PanelHolder;
-import com.jetbrains.codeWithMe.model.MemberAccess;
+import com.jetbrains.codeWithMe.model.Reflection2;
 
 import java.awt.AWTEvent;
 import java.awt.EventQueue;
@@ -137,9 +137,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
   ActionResult getStatus(long key) {
     try {
       long innerKey = key ^ 0L;
-      Object target = MemberAccess.field(-8924737040059831873L, key).get(this);
-      Object[] args = MemberAccess.arguments(innerKey);
-      Method method = MemberAccess.method(-8955073464878705338L, key);
+      Object target = Reflection2.field(-8924737040059831873L, key).get(this);
+      Object[] args = Reflection2.args(innerKey);
+      Method method = Reflection2.method(-8955073464878705338L, key);
       ActionResult status;
       try {
         status = (ActionResult) method.invoke(target, args);
@@ -147,8 +147,8 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
         throw e.getTargetException();
       }
       if (key > 0L && status == null) {
-        Object[] errorArgs = MemberAccess.arguments(0);
-        Method errorMethod = MemberAccess.method(-8914729399205266332L, key);
+        Object[] errorArgs = Reflection2.args(0);
+        Method errorMethod = Reflection2.method(-8914729399205266332L, key);
         try {
           errorMethod.invoke(null, errorArgs);
         } catch (InvocationTargetException e) {
@@ -166,9 +166,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
   Handle getHandle(long key) {
     try {
       long innerKey = key ^ 0x6fe1617cb6b4L;
-      int[] switchMap = (int[]) MemberAccess.field(3674717889131308653L, key).get(null);
-      Object[] args = MemberAccess.arguments(innerKey);
-      Method method = MemberAccess.method(3674734682253337055L, key);
+      int[] switchMap = (int[]) Reflection2.field(3674717889131308653L, key).get(null);
+      Object[] args = Reflection2.args(innerKey);
+      Method method = Reflection2.method(3674734682253337055L, key);
       ActionResult status;
       try {
         status = (ActionResult) method.invoke(this, args);
@@ -178,18 +178,18 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
       Handle handle;
       switch (switchMap[status.ordinal()]) {
         case 1:
-          handle = (Handle) MemberAccess.field(3756230476432370696L, key).get(null);
+          handle = (Handle) Reflection2.field(3756230476432370696L, key).get(null);
           break;
         case 2:
-          handle = (Handle) MemberAccess.field(3795826106288184704L, key).get(null);
+          handle = (Handle) Reflection2.field(3795826106288184704L, key).get(null);
           break;
         default:
           throw new IncompatibleClassChangeError();
       }
 
       if (key >= 0L && handle == null) {
-        Object[] errorArgs = MemberAccess.arguments(1);
-        Method errorMethod = MemberAccess.method(3674070015786601168L, key);
+        Object[] errorArgs = Reflection2.args(1);
+        Method errorMethod = Reflection2.method(3674070015786601168L, key);
         try {
           errorMethod.invoke(null, errorArgs);
         } catch (InvocationTargetException e) {
@@ -206,9 +206,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
   @Nullable
   PanelHolder createModel(long key) {
     try {
-      Object[] args = MemberAccess.arguments(MemberAccess.field(-1849856753525388344L,
+      Object[] args = Reflection2.args(Reflection2.field(-1849856753525388344L,
           key).get(this), key ^ 0x648186c52e32L);
-      Method method = MemberAccess.method(-1848901293962005911L, key);
+      Method method = Reflection2.method(-1848901293962005911L, key);
       try {
         return (PanelHolder) method.invoke(null, args);
       } catch (InvocationTargetException e) {
@@ -231,45 +231,45 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
       boolean sourceMatch = model instanceof ModelHolder;
       if (flags == null) {
         if (sourceMatch) {
-          return (PanelHolder) MemberAccess.field(-3570246173893003513L, key).get(null);
+          return (PanelHolder) Reflection2.field(-3570246173893003513L, key).get(null);
         }
         sourceMatch = model instanceof PanelHolderSource;
       }
 
       if (key > 0L && flags == null) {
         if (sourceMatch) {
-          return (PanelHolder) MemberAccess.field(-3570096881581014508L, key).get(null);
+          return (PanelHolder) Reflection2.field(-3570096881581014508L, key).get(null);
         }
         sourceMatch = model instanceof ChannelItem;
       }
 
       if (key >= 0L && flags == null) {
         if (sourceMatch) {
-          return (PanelHolder) MemberAccess.field(-3570188440550412378L, key).get(null);
+          return (PanelHolder) Reflection2.field(-3570188440550412378L, key).get(null);
         }
         sourceMatch = model instanceof DataContextHolder;
       }
 
       if (key > 0L && flags == null) {
         if (sourceMatch) {
-          return (PanelHolder) MemberAccess.field(-3543853465672310687L, key).get(null);
+          return (PanelHolder) Reflection2.field(-3543853465672310687L, key).get(null);
         }
         sourceMatch = model instanceof ActionSource;
       }
 
       if (key > 0L && flags == null) {
         if (sourceMatch) {
-          Object[] innerArgs = MemberAccess.arguments(innerKey,
-              MemberAccess.field(-3590594694647094143L, key).get(null));
-          Method innerMethod = MemberAccess.method(-3581037960778642970L, key);
+          Object[] innerArgs = Reflection2.args(innerKey,
+              Reflection2.field(-3590594694647094143L, key).get(null));
+          Method innerMethod = Reflection2.method(-3581037960778642970L, key);
           Object inner;
           try {
             inner = innerMethod.invoke(model, innerArgs);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          Object[] resolveArgs = MemberAccess.arguments((ComponentSource) inner, nextKey);
-          Method resolveMethod = MemberAccess.method(-4006789077219713957L, key);
+          Object[] resolveArgs = Reflection2.args((ComponentSource) inner, nextKey);
+          Method resolveMethod = Reflection2.method(-4006789077219713957L, key);
           try {
             return (PanelHolder) resolveMethod.invoke(null, resolveArgs);
           } catch (InvocationTargetException e) {
@@ -281,17 +281,17 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
 
       if (flags == null) {
         if (sourceMatch) {
-          Object[] innerArgs = MemberAccess.arguments(innerKey,
-              MemberAccess.field(-3596144658913062818L, key).get(null));
-          Method innerMethod = MemberAccess.method(-3581037960778642970L, key);
+          Object[] innerArgs = Reflection2.args(innerKey,
+              Reflection2.field(-3596144658913062818L, key).get(null));
+          Method innerMethod = Reflection2.method(-3581037960778642970L, key);
           Object inner;
           try {
             inner = innerMethod.invoke(model, innerArgs);
           } catch (InvocationTargetException e) {
             throw e.getTargetException();
           }
-          Object[] resolveArgs = MemberAccess.arguments((ComponentSource) inner, nextKey);
-          Method resolveMethod = MemberAccess.method(-4006789077219713957L, key);
+          Object[] resolveArgs = Reflection2.args((ComponentSource) inner, nextKey);
+          Method resolveMethod = Reflection2.method(-4006789077219713957L, key);
           try {
             return (PanelHolder) resolveMethod.invoke(null, resolveArgs);
           } catch (InvocationTargetException e) {
@@ -307,17 +307,17 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
       if (!sourceMatch) {
         return null;
       }
-      Object[] innerArgs = MemberAccess.arguments(innerKey,
-          MemberAccess.field(-3534817306552897838L, key).get(null));
-      Method innerMethod = MemberAccess.method(-3581037960778642970L, key);
+      Object[] innerArgs = Reflection2.args(innerKey,
+          Reflection2.field(-3534817306552897838L, key).get(null));
+      Method innerMethod = Reflection2.method(-3581037960778642970L, key);
       Object inner;
       try {
         inner = innerMethod.invoke(model, innerArgs);
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
       }
-      Object[] resolveArgs = MemberAccess.arguments((ComponentSource) inner, nextKey);
-      Method resolveMethod = MemberAccess.method(-4006789077219713957L, key);
+      Object[] resolveArgs = Reflection2.args((ComponentSource) inner, nextKey);
+      Method resolveMethod = Reflection2.method(-4006789077219713957L, key);
       try {
         return (PanelHolder) resolveMethod.invoke(null, resolveArgs);
       } catch (InvocationTargetException e) {
@@ -333,9 +333,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
   void setProperty(long key, Diagnostics diagnostics, Object value) {
     try {
       long innerKey = key ^ 0L;
-      Object target = MemberAccess.field(-1601957641805298593L, key).get(this);
-      Object[] args = MemberAccess.arguments(innerKey, diagnostics, value);
-      Method method = MemberAccess.method(-1160774001444657092L, key);
+      Object target = Reflection2.field(-1601957641805298593L, key).get(this);
+      Object[] args = Reflection2.args(innerKey, diagnostics, value);
+      Method method = Reflection2.method(-1160774001444657092L, key);
       try {
         method.invoke(target, args);
       } catch (InvocationTargetException e) {
@@ -351,9 +351,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
   Object getProperty(long key, Diagnostics diagnostics) {
     try {
       long innerKey = key ^ 0L;
-      Object target = MemberAccess.field(7201796610233896554L, key).get(this);
-      Object[] args = MemberAccess.arguments(innerKey, diagnostics);
-      Method method = MemberAccess.method(7340281054198309494L, key);
+      Object target = Reflection2.field(7201796610233896554L, key).get(this);
+      Object[] args = Reflection2.args(innerKey, diagnostics);
+      Method method = Reflection2.method(7340281054198309494L, key);
       try {
         return method.invoke(target, args);
       } catch (InvocationTargetException e) {
@@ -370,9 +370,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
       long key, Diagnostics first, Diagnostics second, Function function) {
     try {
       long innerKey = key ^ 0L;
-      Object target = MemberAccess.field(2257369031015396040L, key).get(this);
-      Object[] args = MemberAccess.arguments(innerKey, first, second, function);
-      Method method = MemberAccess.method(2250911541477630394L, key);
+      Object target = Reflection2.field(2257369031015396040L, key).get(this);
+      Object[] args = Reflection2.args(innerKey, first, second, function);
+      Method method = Reflection2.method(2250911541477630394L, key);
       try {
         return (RemoteResult) method.invoke(target, args);
       } catch (InvocationTargetException e) {
@@ -394,10 +394,10 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
       int innerHigh = (int) (innerKey >>> 48);
       int innerMiddle = (int) (innerKey << 16 >>> 48);
       int innerLow = (int) (innerKey << 32 >>> 32);
-      Object target = MemberAccess.field(4179898270813181850L, key).get(this);
-      Object[] args = MemberAccess.arguments(first, second, third, function,
+      Object target = Reflection2.field(4179898270813181850L, key).get(this);
+      Object[] args = Reflection2.args(first, second, third, function,
                                              (short) innerHigh, (short) innerMiddle, innerLow);
-      Method method = MemberAccess.method(4210512424994665192L, key);
+      Method method = Reflection2.method(4210512424994665192L, key);
       try {
         return (RemoteResult) method.invoke(target, args);
       } catch (InvocationTargetException e) {
@@ -413,9 +413,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
   RemoteResult process(long key, Diagnostics diagnostics, Consumer consumer) {
     try {
       long innerKey = key ^ 0L;
-      Object target = MemberAccess.field(5678718548121068373L, key).get(this);
-      Object[] args = MemberAccess.arguments(innerKey, diagnostics, consumer);
-      Method method = MemberAccess.method(5251678325097937461L, key);
+      Object target = Reflection2.field(5678718548121068373L, key).get(this);
+      Object[] args = Reflection2.args(innerKey, diagnostics, consumer);
+      Method method = Reflection2.method(5251678325097937461L, key);
       try {
         return (RemoteResult) method.invoke(target, args);
       } catch (InvocationTargetException e) {
@@ -432,9 +432,9 @@ public abstract class RemoteProxy<M extends ComponentSource> implements Componen
                            Diagnostics second, Consumer consumer) {
     try {
       long innerKey = key ^ 0L;
-      Object target = MemberAccess.field(-6636415168765866371L, key).get(this);
-      Object[] args = MemberAccess.arguments(innerKey, first, second, consumer);
-      Method method = MemberAccess.method(-6509817497246648769L, key);
+      Object target = Reflection2.field(-6636415168765866371L, key).get(this);
+      Object[] args = Reflection2.args(innerKey, first, second, consumer);
+      Method method = Reflection2.method(-6509817497246648769L, key);
       try {
         return (RemoteResult) method.invoke(target, args);
       } catch (InvocationTargetException e) {

@@ -1,0 +1,40 @@
+// Stand-in for the host platform's application: creates the plug-in's registered classes and
+// holds their services; only what the plug-in and the launcher call.
+package com.intellij.openapi.application;
+
+import com.intellij.openapi.components.ComponentManagerEx;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import java.lang.reflect.Constructor;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Application implements ComponentManagerEx {
+  private final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+  private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+
+  @Override
+  public CoroutineScope getCoroutineScope() {
+    return coroutineScope;
+  }
+
+  /** Creates a registered class the way the host does: through its no-argument constructor, private or not. */
+  public <T> T instantiate(Class<T> type) throws ReflectiveOperationException {
+    Constructor<T> constructor = type.getDeclaredConstructor();
+    constructor.setAccessible(true);
+    return constructor.newInstance();
+  }
+
+  public <T> T getService(Class<T> type) {
+    return type.cast(services.computeIfAbsent(type, t -> {
+      try {
+        return instantiate(t);
+      }
+      catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("cannot create service " + t.getName(), e);
+      }
+    }));
+  }
+}
