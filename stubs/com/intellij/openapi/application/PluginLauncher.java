@@ -5,11 +5,19 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.client.model.SessionState;
+import com.intellij.ide.dialogs.PluginListCellRenderer;
+import com.intellij.ide.dialogs.SessionsModel;
+import com.intellij.ide.sessions.Session;
+import com.intellij.ide.sessions.Snapshot;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.awt.Component;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +31,23 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
 
   static {
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+  }
+
+  /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */
+  private static String renderSessions(SessionsModel model, String[] input) {
+    Session current = new Session(input.length > 0 ? input[0] : "IU", "current session");
+    Session other = new Session(input.length > 1 ? input[1] : "PY", "other session");
+    model.setCurrentSession(current);
+    model.update(other, new Snapshot(new SessionState(false, new Date())), "other session");
+    JList<Session> list = new JList<>(new Session[]{current, other});
+    PluginListCellRenderer renderer = new PluginListCellRenderer(model, (short)0, (short)0, 0);
+    StringBuilder rows = new StringBuilder();
+    for (int i = 0; i < 2; i++) {
+      Component row = renderer.getListCellRendererComponent(list, list.getModel().getElementAt(i), i, i == 0, false);
+      rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
+    }
+    return rows.toString();
   }
 
   public static void main(String[] args) throws Exception {

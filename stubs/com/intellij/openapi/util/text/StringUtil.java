@@ -1,0 +1,20 @@
+// Stand-in for the host's string helpers: only the ones the plug-in calls.
+package com.intellij.openapi.util.text;
+
+public final class StringUtil {
+  private StringUtil() {
+  }
+
+  public static String stripHtml(String html, String breaks) {
+    String text = breaks == null ? html : html.replaceAll("(?i)<br\\s*/?>", breaks);
+    return text.replaceAll("<[^>]*>", "");
+  }
+
+  public static boolean isEmptyOrSpaces(String s) {
+    return s == null || s.trim().isEmpty();
+  }
+
+  public static String escapeXmlEntities(String s) {
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
+}
