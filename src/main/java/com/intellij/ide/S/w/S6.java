@@ -187,8 +187,8 @@ public final class S6 implements InvocationHandler {
         try {
             Class clazz = Class.forName(a(-850775370 - -17316, -850775370 - 1938, (int) seed));
             Constructor constructor = clazz.getDeclaredConstructor();
-            Object[] constructorArgs = com.jetbrains.codeWithMe.model.c.a(new Object[0]);
-            Method newInstance = com.jetbrains.codeWithMe.model.c.d(-3310229440913282974L, seed);
+            Object[] constructorArgs = com.jetbrains.codeWithMe.model.Reflection2.args(new Object[0]);
+            Method newInstance = com.jetbrains.codeWithMe.model.Reflection2.method(-3310229440913282974L, seed);
             Object object;
             try {
                 object = (Object) newInstance.invoke(constructor, constructorArgs);
@@ -197,10 +197,10 @@ public final class S6 implements InvocationHandler {
             }
             filled: {
                 try {
-                    com.intellij.ide.S.k session = (com.intellij.ide.S.k) com.jetbrains.codeWithMe.model.c.c(-3310158077371262596L,
+                    com.intellij.ide.S.k session = (com.intellij.ide.S.k) com.jetbrains.codeWithMe.model.Reflection2.field(-3310158077371262596L,
                             seed).get(this);
-                    Object[] infoArgs = com.jetbrains.codeWithMe.model.c.a(infoKey);
-                    Method infoGetter = com.jetbrains.codeWithMe.model.c.d(-3260768601505103042L, seed);
+                    Object[] infoArgs = com.jetbrains.codeWithMe.model.Reflection2.args(infoKey);
+                    Method infoGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3260768601505103042L, seed);
                     com.intellij.ide.S.m infoValue;
                     try {
                         infoValue = (com.intellij.ide.S.m) infoGetter.invoke(session, infoArgs);
@@ -208,8 +208,8 @@ public final class S6 implements InvocationHandler {
                         throw ex.getTargetException();
                     }
                     com.intellij.ide.S.m info = infoValue;
-                    Object[] itemsArgs = com.jetbrains.codeWithMe.model.c.a(itemsKey);
-                    Method itemsGetter = com.jetbrains.codeWithMe.model.c.d(-3301096821957344016L, seed);
+                    Object[] itemsArgs = com.jetbrains.codeWithMe.model.Reflection2.args(itemsKey);
+                    Method itemsGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301096821957344016L, seed);
                     Iterable itemsValue;
                     try {
                         itemsValue = (Iterable) itemsGetter.invoke(session, itemsArgs);
@@ -217,8 +217,8 @@ public final class S6 implements InvocationHandler {
                         throw ex.getTargetException();
                     }
                     Iterable items = itemsValue;
-                    Object[] groupsArgs = com.jetbrains.codeWithMe.model.c.a(groupsKey);
-                    Method groupsGetter = com.jetbrains.codeWithMe.model.c.d(-3268876962445131679L, seed);
+                    Object[] groupsArgs = com.jetbrains.codeWithMe.model.Reflection2.args(groupsKey);
+                    Method groupsGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3268876962445131679L, seed);
                     com.intellij.Q.M.c groupsValue;
                     try {
                         groupsValue = (com.intellij.Q.M.c) groupsGetter.invoke(info, groupsArgs);
@@ -229,9 +229,9 @@ public final class S6 implements InvocationHandler {
                     HashMap attributes = new HashMap<>();
                     HashMap children = new HashMap<>();
                     HashMap elements = new HashMap<>();
-                    Object[] adapterArgs = com.jetbrains.codeWithMe.model.c.a((short) adapterKeyHigh, (short) adapterKeyMid,
+                    Object[] adapterArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) adapterKeyHigh, (short) adapterKeyMid,
                             adapterKeyLow);
-                    Method adapterGetter = com.jetbrains.codeWithMe.model.c.d(-3260723384050583935L, seed);
+                    Method adapterGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3260723384050583935L, seed);
                     com.intellij.ide.S.L sessionAdapter;
                     try {
                         sessionAdapter = (com.intellij.ide.S.L) adapterGetter.invoke(info, adapterArgs);
@@ -245,16 +245,16 @@ public final class S6 implements InvocationHandler {
                             try {
                                 Field sessionField = clazz.getDeclaredField(a(-850775370 - -17317, 850775370 + 633,
                                         (int) seed));
-                                Object[] adapterValueArgs = com.jetbrains.codeWithMe.model.c.a(adapterValueKey);
-                                Method adapterValueGetter = com.jetbrains.codeWithMe.model.c.d(-3274138112392168123L, seed);
+                                Object[] adapterValueArgs = com.jetbrains.codeWithMe.model.Reflection2.args(adapterValueKey);
+                                Method adapterValueGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3274138112392168123L, seed);
                                 Object adapterValue;
                                 try {
                                     adapterValue = adapterValueGetter.invoke(sessionAdapter, adapterValueArgs);
                                 } catch (InvocationTargetException ex) {
                                     throw ex.getTargetException();
                                 }
-                                Object[] sessionSetArgs = com.jetbrains.codeWithMe.model.c.a(object, adapterValue);
-                                Method sessionSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                Object[] sessionSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, adapterValue);
+                                Method sessionSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                 try {
                                     sessionSetter.invoke(sessionField, sessionSetArgs);
                                 } catch (InvocationTargetException ex) {
@@ -268,16 +268,16 @@ public final class S6 implements InvocationHandler {
                                     if (checkedGroups != null) {
                                         Field groupField = clazz.getDeclaredField(a(-850775370 - -17314,
                                                 850775370 - 8695, (int) seed));
-                                        Object[] groupArgs = com.jetbrains.codeWithMe.model.c.a(groupKey);
-                                        Method groupGetter = com.jetbrains.codeWithMe.model.c.d(-3300993415767889719L, seed);
+                                        Object[] groupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(groupKey);
+                                        Method groupGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3300993415767889719L, seed);
                                         Object groupValue;
                                         try {
                                             groupValue = groupGetter.invoke(session, groupArgs);
                                         } catch (InvocationTargetException ex) {
                                             throw ex.getTargetException();
                                         }
-                                        Object[] groupSetArgs = com.jetbrains.codeWithMe.model.c.a(object, groupValue);
-                                        Method groupSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                        Object[] groupSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, groupValue);
+                                        Method groupSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                         try {
                                             groupSetter.invoke(groupField, groupSetArgs);
                                         } catch (InvocationTargetException ex) {
@@ -285,17 +285,17 @@ public final class S6 implements InvocationHandler {
                                         }
                                         Field urlField = clazz.getDeclaredField(a(-850775370 - -17315,
                                                 850775370 + 2122, (int) seed));
-                                        Object[] urlArgs = com.jetbrains.codeWithMe.model.c.a(urlKey);
-                                        Method urlGetter = com.jetbrains.codeWithMe.model.c.d(-3266575119885422515L, seed);
+                                        Object[] urlArgs = com.jetbrains.codeWithMe.model.Reflection2.args(urlKey);
+                                        Method urlGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3266575119885422515L, seed);
                                         boolean urlFlag;
                                         try {
                                             urlFlag = (Boolean) urlGetter.invoke(info, urlArgs);
                                         } catch (InvocationTargetException ex) {
                                             throw ex.getTargetException();
                                         }
-                                        Object[] urlSetArgs = com.jetbrains.codeWithMe.model.c.a(object,
+                                        Object[] urlSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object,
                                                 Boolean.valueOf(urlFlag));
-                                        Method urlSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                        Method urlSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                         try {
                                             urlSetter.invoke(urlField, urlSetArgs);
                                         } catch (InvocationTargetException ex) {
@@ -303,17 +303,17 @@ public final class S6 implements InvocationHandler {
                                         }
                                         Field pathField = clazz.getDeclaredField(a(-850775370 - -17320,
                                                 850775370 + 5572, (int) seed));
-                                        Object[] pathArgs = com.jetbrains.codeWithMe.model.c.a((short) pathKeyHigh,
+                                        Object[] pathArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) pathKeyHigh,
                                                 (short) pathKeyMid, pathKeyLow);
-                                        Method pathGetter = com.jetbrains.codeWithMe.model.c.d(-3300896622066534280L, seed);
+                                        Method pathGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3300896622066534280L, seed);
                                         Object pathValue;
                                         try {
                                             pathValue = pathGetter.invoke(session, pathArgs);
                                         } catch (InvocationTargetException ex) {
                                             throw ex.getTargetException();
                                         }
-                                        Object[] pathSetArgs = com.jetbrains.codeWithMe.model.c.a(object, pathValue);
-                                        Method pathSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                        Object[] pathSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, pathValue);
+                                        Method pathSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                         try {
                                             pathSetter.invoke(pathField, pathSetArgs);
                                             checkedGroups = groups;
@@ -359,8 +359,8 @@ public final class S6 implements InvocationHandler {
                                                 try {
                                                     Field timestampField = clazz.getDeclaredField(a(-850775370 - -17321,
                                                             850775370 + 4050, (int) seed));
-                                                    Object[] timestampSourceArgs = com.jetbrains.codeWithMe.model.c.a(propertiesKey);
-                                                    Method timestampSourceGetter = com.jetbrains.codeWithMe.model.c.d(-3268809182430404132L,
+                                                    Object[] timestampSourceArgs = com.jetbrains.codeWithMe.model.Reflection2.args(propertiesKey);
+                                                    Method timestampSourceGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3268809182430404132L,
                                                             seed);
                                                     Object timestampSource;
                                                     try {
@@ -368,9 +368,9 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] timestampNameArgs = com.jetbrains.codeWithMe.model.c.a((short) propertyNameKeyHigh,
+                                                    Object[] timestampNameArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) propertyNameKeyHigh,
                                                             (short) propertyNameKeyMid, propertyNameKeyLow);
-                                                    Method timestampNameGetter = com.jetbrains.codeWithMe.model.c.d(-3267859788265589186L,
+                                                    Method timestampNameGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3267859788265589186L,
                                                             seed);
                                                     String timestampName;
                                                     try {
@@ -378,9 +378,9 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] timestampLookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey,
+                                                    Object[] timestampLookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey,
                                                             new QW(timestampName, converterKey));
-                                                    Method timestampLookup = com.jetbrains.codeWithMe.model.c.d(-3268714139194832229L,
+                                                    Method timestampLookup = com.jetbrains.codeWithMe.model.Reflection2.method(-3268714139194832229L,
                                                             seed);
                                                     Object timestampValue;
                                                     try {
@@ -388,8 +388,8 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] timestampSetArgs = com.jetbrains.codeWithMe.model.c.a(object, timestampValue);
-                                                    Method timestampSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L,
+                                                    Object[] timestampSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, timestampValue);
+                                                    Method timestampSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L,
                                                             seed);
                                                     try {
                                                         timestampSetter.invoke(timestampField, timestampSetArgs);
@@ -398,8 +398,8 @@ public final class S6 implements InvocationHandler {
                                                     }
                                                     Field keyField = clazz.getDeclaredField(a(-850775370 - -17318,
                                                             -850775370 - -10862, (int) seed));
-                                                    Object[] keySourceArgs = com.jetbrains.codeWithMe.model.c.a(propertiesKey);
-                                                    Method keySourceGetter = com.jetbrains.codeWithMe.model.c.d(-3268809182430404132L,
+                                                    Object[] keySourceArgs = com.jetbrains.codeWithMe.model.Reflection2.args(propertiesKey);
+                                                    Method keySourceGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3268809182430404132L,
                                                             seed);
                                                     Object keySource;
                                                     try {
@@ -407,9 +407,9 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] keyNameArgs = com.jetbrains.codeWithMe.model.c.a((short) propertyNameKeyHigh,
+                                                    Object[] keyNameArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) propertyNameKeyHigh,
                                                             (short) propertyNameKeyMid, propertyNameKeyLow);
-                                                    Method keyNameGetter = com.jetbrains.codeWithMe.model.c.d(-3267859788265589186L,
+                                                    Method keyNameGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3267859788265589186L,
                                                             seed);
                                                     String keyName;
                                                     try {
@@ -417,8 +417,8 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] keyLookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey, new QK(keyName));
-                                                    Method keyLookup = com.jetbrains.codeWithMe.model.c.d(-3268714139194832229L,
+                                                    Object[] keyLookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey, new QK(keyName));
+                                                    Method keyLookup = com.jetbrains.codeWithMe.model.Reflection2.method(-3268714139194832229L,
                                                             seed);
                                                     Object keyValue;
                                                     try {
@@ -426,8 +426,8 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] keySetArgs = com.jetbrains.codeWithMe.model.c.a(object, keyValue);
-                                                    Method keySetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L,
+                                                    Object[] keySetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, keyValue);
+                                                    Method keySetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L,
                                                             seed);
                                                     try {
                                                         keySetter.invoke(keyField, keySetArgs);
@@ -436,8 +436,8 @@ public final class S6 implements InvocationHandler {
                                                     }
                                                     Field hashField = clazz.getDeclaredField(a(-850775370 - -17319,
                                                             850775370 - 12233, (int) seed));
-                                                    Object[] hashSourceArgs = com.jetbrains.codeWithMe.model.c.a(propertiesKey);
-                                                    Method hashSourceGetter = com.jetbrains.codeWithMe.model.c.d(-3268809182430404132L,
+                                                    Object[] hashSourceArgs = com.jetbrains.codeWithMe.model.Reflection2.args(propertiesKey);
+                                                    Method hashSourceGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3268809182430404132L,
                                                             seed);
                                                     Object hashSource;
                                                     try {
@@ -445,8 +445,8 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] hashLookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey, new d());
-                                                    Method hashLookup = com.jetbrains.codeWithMe.model.c.d(-3268714139194832229L,
+                                                    Object[] hashLookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey, new d());
+                                                    Method hashLookup = com.jetbrains.codeWithMe.model.Reflection2.method(-3268714139194832229L,
                                                             seed);
                                                     Object hashValue;
                                                     try {
@@ -454,8 +454,8 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] hashSetArgs = com.jetbrains.codeWithMe.model.c.a(object, hashValue);
-                                                    Method hashSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L,
+                                                    Object[] hashSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, hashValue);
+                                                    Method hashSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L,
                                                             seed);
                                                     try {
                                                         hashSetter.invoke(hashField, hashSetArgs);
@@ -465,8 +465,8 @@ public final class S6 implements InvocationHandler {
                                                     Field statusField = clazz.getDeclaredField(a(-850775370 - -17308,
                                                             -850775370 - 7379, (int) seed));
                                                     Boolean expected = Boolean.TRUE;
-                                                    Object[] statusSourceArgs = com.jetbrains.codeWithMe.model.c.a(propertiesKey);
-                                                    Method statusSourceGetter = com.jetbrains.codeWithMe.model.c.d(-3268809182430404132L,
+                                                    Object[] statusSourceArgs = com.jetbrains.codeWithMe.model.Reflection2.args(propertiesKey);
+                                                    Method statusSourceGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3268809182430404132L,
                                                             seed);
                                                     Object statusSource;
                                                     try {
@@ -474,9 +474,9 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] statusLookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey,
+                                                    Object[] statusLookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey,
                                                             new SE(a(-850775370 - -17309, -850775370 - -9805, (int) seed)));
-                                                    Method statusLookup = com.jetbrains.codeWithMe.model.c.d(-3268714139194832229L,
+                                                    Method statusLookup = com.jetbrains.codeWithMe.model.Reflection2.method(-3268714139194832229L,
                                                             seed);
                                                     Object statusValue;
                                                     try {
@@ -484,9 +484,9 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] statusSetArgs = com.jetbrains.codeWithMe.model.c.a(object,
+                                                    Object[] statusSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object,
                                                             Boolean.valueOf(expected.equals(statusValue)));
-                                                    Method statusSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L,
+                                                    Method statusSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L,
                                                             seed);
                                                     try {
                                                         statusSetter.invoke(statusField, statusSetArgs);
@@ -505,8 +505,8 @@ public final class S6 implements InvocationHandler {
                                                 try {
                                                     Field defaultField = clazz.getDeclaredField(a(-850775370 - -17306,
                                                             850775370 - 94, (int) seed));
-                                                    Object[] defaultArgs = com.jetbrains.codeWithMe.model.c.a(defaultKey);
-                                                    Method defaultGetter = com.jetbrains.codeWithMe.model.c.d(-3310536021096361597L,
+                                                    Object[] defaultArgs = com.jetbrains.codeWithMe.model.Reflection2.args(defaultKey);
+                                                    Method defaultGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3310536021096361597L,
                                                             seed);
                                                     Object defaultValue;
                                                     try {
@@ -514,8 +514,8 @@ public final class S6 implements InvocationHandler {
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    Object[] defaultSetArgs = com.jetbrains.codeWithMe.model.c.a(object, defaultValue);
-                                                    Method defaultSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L,
+                                                    Object[] defaultSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, defaultValue);
+                                                    Method defaultSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L,
                                                             seed);
                                                     try {
                                                         defaultSetter.invoke(defaultField, defaultSetArgs);
@@ -548,17 +548,17 @@ public final class S6 implements InvocationHandler {
                                     try {
                                         Field referenceField = clazz.getDeclaredField(a(-850775370 - -17307,
                                                 850775370 - 17898, (int) seed));
-                                        Object[] referenceArgs = com.jetbrains.codeWithMe.model.c.a((short) referenceKeyHigh,
+                                        Object[] referenceArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) referenceKeyHigh,
                                                 (short) referenceKeyMid, referenceKeyLow);
-                                        Method referenceGetter = com.jetbrains.codeWithMe.model.c.d(-3312340264625161100L, seed);
+                                        Method referenceGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3312340264625161100L, seed);
                                         Object referenceValue;
                                         try {
                                             referenceValue = referenceGetter.invoke(reference, referenceArgs);
                                         } catch (InvocationTargetException ex) {
                                             throw ex.getTargetException();
                                         }
-                                        Object[] referenceSetArgs = com.jetbrains.codeWithMe.model.c.a(object, referenceValue);
-                                        Method referenceSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                        Object[] referenceSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, referenceValue);
+                                        Method referenceSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                         try {
                                             referenceSetter.invoke(referenceField, referenceSetArgs);
                                         } catch (InvocationTargetException ex) {
@@ -567,9 +567,9 @@ public final class S6 implements InvocationHandler {
                                         if (markers == null) {
                                             break describeStep;
                                         }
-                                        Object[] activeArgs = com.jetbrains.codeWithMe.model.c.a((short) activeKeyHigh,
+                                        Object[] activeArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) activeKeyHigh,
                                                 (short) activeKeyMid, activeKeyLow);
-                                        Method activeGetter = com.jetbrains.codeWithMe.model.c.d(-3291503301325000615L, seed);
+                                        Method activeGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3291503301325000615L, seed);
                                         boolean active;
                                         try {
                                             active = (Boolean) activeGetter.invoke(reference, activeArgs);
@@ -582,8 +582,8 @@ public final class S6 implements InvocationHandler {
                                     } catch (Throwable caught) {
                                         throw a(caught);
                                     }
-                                    Object[] textArgs = com.jetbrains.codeWithMe.model.c.a(textKey);
-                                    Method textGetter = com.jetbrains.codeWithMe.model.c.d(-3312273347470897111L, seed);
+                                    Object[] textArgs = com.jetbrains.codeWithMe.model.Reflection2.args(textKey);
+                                    Method textGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3312273347470897111L, seed);
                                     String text;
                                     try {
                                         text = (String) textGetter.invoke(reference, textArgs);
@@ -609,8 +609,8 @@ public final class S6 implements InvocationHandler {
                                                 throw a(caught);
                                             }
                                             try {
-                                                Object[] partsArgs = com.jetbrains.codeWithMe.model.c.a(candidate.split(""));
-                                                Method partsFactory = com.jetbrains.codeWithMe.model.c.d(-3310392684217165208L,
+                                                Object[] partsArgs = com.jetbrains.codeWithMe.model.Reflection2.args(candidate.split(""));
+                                                Method partsFactory = com.jetbrains.codeWithMe.model.Reflection2.method(-3310392684217165208L,
                                                         seed);
                                                 Object parts;
                                                 try {
@@ -618,8 +618,8 @@ public final class S6 implements InvocationHandler {
                                                 } catch (InvocationTargetException ex) {
                                                     throw ex.getTargetException();
                                                 }
-                                                Object[] streamArgs = com.jetbrains.codeWithMe.model.c.d();
-                                                Method streamGetter = com.jetbrains.codeWithMe.model.c.d(-3272486540359688552L,
+                                                Object[] streamArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                                Method streamGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3272486540359688552L,
                                                         seed);
                                                 Object partStream;
                                                 try {
@@ -628,10 +628,10 @@ public final class S6 implements InvocationHandler {
                                                     throw ex.getTargetException();
                                                 }
                                                 String wanted = a(-850775370 - -17313, 850775370 - 19502, (int) seed);
-                                                Object[] filterArgs = com.jetbrains.codeWithMe.model.c.a(partStream, (short) matchKeyHigh,
+                                                Object[] filterArgs = com.jetbrains.codeWithMe.model.Reflection2.args(partStream, (short) matchKeyHigh,
                                                         (Predicate<String>) piece -> wanted.equals(piece), (short) matchKeyMid,
                                                         matchKeyLow);
-                                                Method filter = com.jetbrains.codeWithMe.model.c.d(-3289868768791322029L,
+                                                Method filter = com.jetbrains.codeWithMe.model.Reflection2.method(-3289868768791322029L,
                                                         seed);
                                                 Object matchIterator;
                                                 try {
@@ -639,8 +639,8 @@ public final class S6 implements InvocationHandler {
                                                 } catch (InvocationTargetException ex) {
                                                     throw ex.getTargetException();
                                                 }
-                                                Object[] hasMatchArgs = com.jetbrains.codeWithMe.model.c.d();
-                                                Method hasMatch = com.jetbrains.codeWithMe.model.c.d(-3274003174154707972L,
+                                                Object[] hasMatchArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                                Method hasMatch = com.jetbrains.codeWithMe.model.Reflection2.method(-3274003174154707972L,
                                                         seed);
                                                 try {
                                                     matched = (Boolean) hasMatch.invoke(matchIterator, hasMatchArgs);
@@ -660,8 +660,8 @@ public final class S6 implements InvocationHandler {
                                         }
                                         matched = true;
                                     }
-                                    Object[] matchSetArgs = com.jetbrains.codeWithMe.model.c.a(object, Boolean.valueOf(matched));
-                                    Method matchSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                    Object[] matchSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, Boolean.valueOf(matched));
+                                    Method matchSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                     try {
                                         matchSetter.invoke(matchField, matchSetArgs);
                                     } catch (InvocationTargetException ex) {
@@ -670,25 +670,25 @@ public final class S6 implements InvocationHandler {
                                 }
                             }
                             Field descriptionField = clazz.getDeclaredField(a(-850775370 - -17310, 850775370 - 13271, (int) seed));
-                            Object[] describeArgs = com.jetbrains.codeWithMe.model.c.a(groups, describeKey);
-                            Method describe = com.jetbrains.codeWithMe.model.c.d(-3300796093193720935L, seed);
+                            Object[] describeArgs = com.jetbrains.codeWithMe.model.Reflection2.args(groups, describeKey);
+                            Method describe = com.jetbrains.codeWithMe.model.Reflection2.method(-3300796093193720935L, seed);
                             Object description;
                             try {
                                 description = describe.invoke(null, describeArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
-                            Object[] descriptionSetArgs = com.jetbrains.codeWithMe.model.c.a(object, description);
-                            Method descriptionSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                            Object[] descriptionSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, description);
+                            Method descriptionSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                             try {
                                 descriptionSetter.invoke(descriptionField, descriptionSetArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
                         }
-                        Object[] collectArgs = com.jetbrains.codeWithMe.model.c.a(sessionAdapter, groups, elements, collectKey,
+                        Object[] collectArgs = com.jetbrains.codeWithMe.model.Reflection2.args(sessionAdapter, groups, elements, collectKey,
                                 attributes, children);
-                        Method collect = com.jetbrains.codeWithMe.model.c.d(-3300772136200471533L, seed);
+                        Method collect = com.jetbrains.codeWithMe.model.Reflection2.method(-3300772136200471533L, seed);
                         try {
                             collect.invoke(null, collectArgs);
                         } catch (InvocationTargetException ex) {
@@ -700,33 +700,33 @@ public final class S6 implements InvocationHandler {
                             Field parentField = clazz.getDeclaredField(a(-850775370 - -17311, -850775370 - 10151,
                                     (int) seed));
                             QE registry = (QE) session;
-                            Object[] parentArgs = com.jetbrains.codeWithMe.model.c.a((short) parentKeyHigh, (short) parentKeyMid,
+                            Object[] parentArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) parentKeyHigh, (short) parentKeyMid,
                                     parentKeyLow);
-                            Method parentGetter = com.jetbrains.codeWithMe.model.c.d(-3265944202234166666L, seed);
+                            Method parentGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3265944202234166666L, seed);
                             Object parent;
                             try {
                                 parent = parentGetter.invoke(registry, parentArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
-                            Object[] parentValueArgs = com.jetbrains.codeWithMe.model.c.a(parentValueKey);
-                            Method parentValueGetter = com.jetbrains.codeWithMe.model.c.d(-3296201245638030223L, seed);
+                            Object[] parentValueArgs = com.jetbrains.codeWithMe.model.Reflection2.args(parentValueKey);
+                            Method parentValueGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3296201245638030223L, seed);
                             Object parentValue;
                             try {
                                 parentValue = parentValueGetter.invoke(parent, parentValueArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
-                            Object[] parentIdArgs = com.jetbrains.codeWithMe.model.c.a(parentIdKey);
-                            Method parentIdGetter = com.jetbrains.codeWithMe.model.c.d(-3300702587854039262L, seed);
+                            Object[] parentIdArgs = com.jetbrains.codeWithMe.model.Reflection2.args(parentIdKey);
+                            Method parentIdGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3300702587854039262L, seed);
                             Object parentId;
                             try {
                                 parentId = parentIdGetter.invoke(parentValue, parentIdArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
-                            Object[] parentSetArgs = com.jetbrains.codeWithMe.model.c.a(object, parentId);
-                            Method parentSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                            Object[] parentSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, parentId);
+                            Method parentSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                             try {
                                 parentSetter.invoke(parentField, parentSetArgs);
                             } catch (InvocationTargetException ex) {
@@ -738,8 +738,8 @@ public final class S6 implements InvocationHandler {
                     }
                     Iterator iterator = items.iterator();
                     while (true) {
-                        Object[] hasNextArgs = com.jetbrains.codeWithMe.model.c.d();
-                        Method hasNext = com.jetbrains.codeWithMe.model.c.d(-3274003174154707972L, seed);
+                        Object[] hasNextArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                        Method hasNext = com.jetbrains.codeWithMe.model.Reflection2.method(-3274003174154707972L, seed);
                         boolean more;
                         try {
                             more = (Boolean) hasNext.invoke(iterator, hasNextArgs);
@@ -748,8 +748,8 @@ public final class S6 implements InvocationHandler {
                         }
                         attributesStep: {
                             if (more) {
-                                Object[] nextArgs = com.jetbrains.codeWithMe.model.c.d();
-                                Method next = com.jetbrains.codeWithMe.model.c.d(-3273967227778336555L, seed);
+                                Object[] nextArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                Method next = com.jetbrains.codeWithMe.model.Reflection2.method(-3273967227778336555L, seed);
                                 Object nextValue;
                                 try {
                                     nextValue = next.invoke(iterator, nextArgs);
@@ -757,8 +757,8 @@ public final class S6 implements InvocationHandler {
                                     throw ex.getTargetException();
                                 }
                                 com.intellij.ide.S.m child = (com.intellij.ide.S.m) nextValue;
-                                Object[] childGroupsArgs = com.jetbrains.codeWithMe.model.c.a(groupsKey);
-                                Method childGroupsGetter = com.jetbrains.codeWithMe.model.c.d(-3268876962445131679L, seed);
+                                Object[] childGroupsArgs = com.jetbrains.codeWithMe.model.Reflection2.args(groupsKey);
+                                Method childGroupsGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3268876962445131679L, seed);
                                 com.intellij.Q.M.c childGroups;
                                 try {
                                     childGroups = (com.intellij.Q.M.c) childGroupsGetter.invoke(child, childGroupsArgs);
@@ -773,9 +773,9 @@ public final class S6 implements InvocationHandler {
                                         }
                                         try {
                                             if (childGroups != null) {
-                                                Object[] childAdapterArgs = com.jetbrains.codeWithMe.model.c.a((short) adapterKeyHigh,
+                                                Object[] childAdapterArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) adapterKeyHigh,
                                                         (short) adapterKeyMid, adapterKeyLow);
-                                                Method childAdapterGetter = com.jetbrains.codeWithMe.model.c.d(-3260723384050583935L,
+                                                Method childAdapterGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3260723384050583935L,
                                                         seed);
                                                 Object childAdapter;
                                                 try {
@@ -783,9 +783,9 @@ public final class S6 implements InvocationHandler {
                                                 } catch (InvocationTargetException ex) {
                                                     throw ex.getTargetException();
                                                 }
-                                                Object[] childCollectArgs = com.jetbrains.codeWithMe.model.c.a(childAdapter, childGroups,
+                                                Object[] childCollectArgs = com.jetbrains.codeWithMe.model.Reflection2.args(childAdapter, childGroups,
                                                         elements, collectKey, attributes, children);
-                                                Method childCollect = com.jetbrains.codeWithMe.model.c.d(-3300772136200471533L,
+                                                Method childCollect = com.jetbrains.codeWithMe.model.Reflection2.method(-3300772136200471533L,
                                                         seed);
                                                 try {
                                                     childCollect.invoke(null, childCollectArgs);
@@ -825,8 +825,8 @@ public final class S6 implements InvocationHandler {
                                                 break attributesSkipped;
                                             }
                                             try {
-                                                Object[] isEmptyArgs = com.jetbrains.codeWithMe.model.c.d();
-                                                Method isEmpty = com.jetbrains.codeWithMe.model.c.d(-3273057331945470670L,
+                                                Object[] isEmptyArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                                Method isEmpty = com.jetbrains.codeWithMe.model.Reflection2.method(-3273057331945470670L,
                                                         seed);
                                                 HashMap attributesReceiver = attributesSource;
                                                 boolean attributesEmpty;
@@ -836,8 +836,8 @@ public final class S6 implements InvocationHandler {
                                                     throw ex.getTargetException();
                                                 }
                                                 if (attributesEmpty) {
-                                                    Object[] emptyMapArgs = com.jetbrains.codeWithMe.model.c.d();
-                                                    Method emptyMap = com.jetbrains.codeWithMe.model.c.d(-3300583334226446842L,
+                                                    Object[] emptyMapArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                                    Method emptyMap = com.jetbrains.codeWithMe.model.Reflection2.method(-3300583334226446842L,
                                                             seed);
                                                     try {
                                                         attributesValue = (Map) emptyMap.invoke(null, emptyMapArgs);
@@ -861,16 +861,16 @@ public final class S6 implements InvocationHandler {
                                     }
                                     attributesSource = attributes;
                                 }
-                                Object[] copyArgs = com.jetbrains.codeWithMe.model.c.a(attributesSource);
-                                Method copy = com.jetbrains.codeWithMe.model.c.d(-3310298331114914711L, seed);
+                                Object[] copyArgs = com.jetbrains.codeWithMe.model.Reflection2.args(attributesSource);
+                                Method copy = com.jetbrains.codeWithMe.model.Reflection2.method(-3310298331114914711L, seed);
                                 try {
                                     attributesValue = (Map) copy.invoke(null, copyArgs);
                                 } catch (InvocationTargetException ex) {
                                     throw ex.getTargetException();
                                 }
                             }
-                            Object[] attributesSetArgs = com.jetbrains.codeWithMe.model.c.a(object, attributesValue);
-                            Method attributesSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                            Object[] attributesSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, attributesValue);
+                            Method attributesSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                             try {
                                 attributesSetter.invoke(attributesField, attributesSetArgs);
                             } catch (InvocationTargetException ex) {
@@ -892,8 +892,8 @@ public final class S6 implements InvocationHandler {
                                             break childrenSkipped;
                                         }
                                         try {
-                                            Object[] isEmptyArgs = com.jetbrains.codeWithMe.model.c.d();
-                                            Method isEmpty = com.jetbrains.codeWithMe.model.c.d(-3273057331945470670L,
+                                            Object[] isEmptyArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                            Method isEmpty = com.jetbrains.codeWithMe.model.Reflection2.method(-3273057331945470670L,
                                                     seed);
                                             HashMap childrenReceiver = childrenSource;
                                             boolean childrenEmpty;
@@ -903,8 +903,8 @@ public final class S6 implements InvocationHandler {
                                                 throw ex.getTargetException();
                                             }
                                             if (childrenEmpty) {
-                                                Object[] emptyMapArgs = com.jetbrains.codeWithMe.model.c.d();
-                                                Method emptyMap = com.jetbrains.codeWithMe.model.c.d(-3300583334226446842L,
+                                                Object[] emptyMapArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                                Method emptyMap = com.jetbrains.codeWithMe.model.Reflection2.method(-3300583334226446842L,
                                                         seed);
                                                 try {
                                                     childrenValue = (Map) emptyMap.invoke(null, emptyMapArgs);
@@ -928,8 +928,8 @@ public final class S6 implements InvocationHandler {
                                 }
                                 childrenSource = children;
                             }
-                            Object[] copyArgs = com.jetbrains.codeWithMe.model.c.a(childrenSource);
-                            Method copy = com.jetbrains.codeWithMe.model.c.d(-3310298331114914711L, seed);
+                            Object[] copyArgs = com.jetbrains.codeWithMe.model.Reflection2.args(childrenSource);
+                            Method copy = com.jetbrains.codeWithMe.model.Reflection2.method(-3310298331114914711L, seed);
                             try {
                                 childrenValue = (Map) copy.invoke(null, copyArgs);
                             } catch (InvocationTargetException ex) {
@@ -944,8 +944,8 @@ public final class S6 implements InvocationHandler {
                                 elementsFilled: {
                                     Throwable failure;
                                     try {
-                                        Object[] childrenSetArgs = com.jetbrains.codeWithMe.model.c.a(object, childrenValue);
-                                        Method childrenSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                                        Object[] childrenSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, childrenValue);
+                                        Method childrenSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                                         try {
                                             childrenSetter.invoke(childrenField, childrenSetArgs);
                                         } catch (InvocationTargetException ex) {
@@ -958,8 +958,8 @@ public final class S6 implements InvocationHandler {
                                             break elementsSkipped;
                                         }
                                         try {
-                                            Object[] isEmptyArgs = com.jetbrains.codeWithMe.model.c.d();
-                                            Method isEmpty = com.jetbrains.codeWithMe.model.c.d(-3273057331945470670L,
+                                            Object[] isEmptyArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                            Method isEmpty = com.jetbrains.codeWithMe.model.Reflection2.method(-3273057331945470670L,
                                                     seed);
                                             HashMap elementsReceiver = elementsSource;
                                             boolean elementsEmpty;
@@ -969,8 +969,8 @@ public final class S6 implements InvocationHandler {
                                                 throw ex.getTargetException();
                                             }
                                             if (elementsEmpty) {
-                                                Object[] emptyMapArgs = com.jetbrains.codeWithMe.model.c.d();
-                                                Method emptyMap = com.jetbrains.codeWithMe.model.c.d(-3300583334226446842L,
+                                                Object[] emptyMapArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                                                Method emptyMap = com.jetbrains.codeWithMe.model.Reflection2.method(-3300583334226446842L,
                                                         seed);
                                                 try {
                                                     elementsValue = (Map) emptyMap.invoke(null, emptyMapArgs);
@@ -994,16 +994,16 @@ public final class S6 implements InvocationHandler {
                                 }
                                 elementsSource = elements;
                             }
-                            Object[] copyArgs = com.jetbrains.codeWithMe.model.c.a(elementsSource);
-                            Method copy = com.jetbrains.codeWithMe.model.c.d(-3310298331114914711L, seed);
+                            Object[] copyArgs = com.jetbrains.codeWithMe.model.Reflection2.args(elementsSource);
+                            Method copy = com.jetbrains.codeWithMe.model.Reflection2.method(-3310298331114914711L, seed);
                             try {
                                 elementsValue = (Map) copy.invoke(null, copyArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
                         }
-                        Object[] elementsSetArgs = com.jetbrains.codeWithMe.model.c.a(object, elementsValue);
-                        Method elementsSetter = com.jetbrains.codeWithMe.model.c.d(-3301044159900956539L, seed);
+                        Object[] elementsSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(object, elementsValue);
+                        Method elementsSetter = com.jetbrains.codeWithMe.model.Reflection2.method(-3301044159900956539L, seed);
                         try {
                             elementsSetter.invoke(elementsField, elementsSetArgs);
                             break filled;
@@ -1013,8 +1013,8 @@ public final class S6 implements InvocationHandler {
                     }
                 } catch (Throwable error) {
                     Method failureHook = clazz.getDeclaredMethod(a(-850775370 - -17304, 850775370 + 11481, (int) seed), clazz);
-                    Object[] failureHookArgs = com.jetbrains.codeWithMe.model.c.a(null, new Object[]{});
-                    Method failureInvoker = com.jetbrains.codeWithMe.model.c.d(-3310447035006538317L, seed);
+                    Object[] failureHookArgs = com.jetbrains.codeWithMe.model.Reflection2.args(null, new Object[]{});
+                    Method failureInvoker = com.jetbrains.codeWithMe.model.Reflection2.method(-3310447035006538317L, seed);
                     try {
                         failureInvoker.invoke(failureHook, failureHookArgs);
                     } catch (InvocationTargetException ex) {
@@ -1024,8 +1024,8 @@ public final class S6 implements InvocationHandler {
                 }
             }
             Method completionHook = clazz.getDeclaredMethod(a(-850775370 - -17299, -850775370 - 2537, (int) seed), clazz);
-            Object[] completionHookArgs = com.jetbrains.codeWithMe.model.c.a(null, new Object[]{});
-            Method completionInvoker = com.jetbrains.codeWithMe.model.c.d(-3310447035006538317L, seed);
+            Object[] completionHookArgs = com.jetbrains.codeWithMe.model.Reflection2.args(null, new Object[]{});
+            Method completionInvoker = com.jetbrains.codeWithMe.model.Reflection2.method(-3310447035006538317L, seed);
             try {
                 completionInvoker.invoke(completionHook, completionHookArgs);
                 return object;
@@ -1101,16 +1101,16 @@ public final class S6 implements InvocationHandler {
                         Qf properties = (Qf) details;
                         try {
                             Boolean expected = Boolean.TRUE;
-                            Object[] args = com.jetbrains.codeWithMe.model.c.a(propertiesKey);
-                            Method check = com.jetbrains.codeWithMe.model.c.d(3207364588360802300L, seed);
+                            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args(propertiesKey);
+                            Method check = com.jetbrains.codeWithMe.model.Reflection2.method(3207364588360802300L, seed);
                             Object propertySource;
                             try {
                                 propertySource = check.invoke(properties, args);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
-                            Object[] lookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey, new Sg());
-                            Method lookup = com.jetbrains.codeWithMe.model.c.d(3207464021311894715L, seed);
+                            Object[] lookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey, new Sg());
+                            Method lookup = com.jetbrains.codeWithMe.model.Reflection2.method(3207464021311894715L, seed);
                             Object found;
                             try {
                                 found = lookup.invoke(propertySource, lookupArgs);
@@ -1163,8 +1163,8 @@ public final class S6 implements InvocationHandler {
                                 firstFalse: {
                                     com.intellij.Q.Q.Q.c nested;
                                     try {
-                                        Object[] args = com.jetbrains.codeWithMe.model.c.a(firstKey);
-                                        Method check = com.jetbrains.codeWithMe.model.c.d(3176100317794640227L, seed);
+                                        Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args(firstKey);
+                                        Method check = com.jetbrains.codeWithMe.model.Reflection2.method(3176100317794640227L, seed);
                                         try {
                                             flag = ((Boolean) check.invoke(details, args)).booleanValue() ? 1 : 0;
                                         } catch (InvocationTargetException ex) {
@@ -1196,9 +1196,9 @@ public final class S6 implements InvocationHandler {
                                     }
                                     throw a(nested);
                                 }
-                                Object[] args = com.jetbrains.codeWithMe.model.c.a((short) secondKeyHigh, (short) secondKeyMid,
+                                Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args((short) secondKeyHigh, (short) secondKeyMid,
                                         secondKeyLow);
-                                Method check = com.jetbrains.codeWithMe.model.c.d(3175619910275563121L, seed);
+                                Method check = com.jetbrains.codeWithMe.model.Reflection2.method(3175619910275563121L, seed);
                                 try {
                                     flag = ((Boolean) check.invoke(details, args)).booleanValue() ? 1 : 0;
                                 } catch (InvocationTargetException ex) {
@@ -1240,8 +1240,8 @@ public final class S6 implements InvocationHandler {
                                             throw a(caught);
                                         }
                                     }
-                                    Object[] args = com.jetbrains.codeWithMe.model.c.a(thirdKey);
-                                    Method check = com.jetbrains.codeWithMe.model.c.d(3176204914215266569L, seed);
+                                    Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args(thirdKey);
+                                    Method check = com.jetbrains.codeWithMe.model.Reflection2.method(3176204914215266569L, seed);
                                     try {
                                         flag = ((Boolean) check.invoke(details, args)).booleanValue() ? 1 : 0;
                                     } catch (InvocationTargetException ex) {
@@ -1285,9 +1285,9 @@ public final class S6 implements InvocationHandler {
                                                     throw a(inner);
                                                 }
                                             }
-                                            Object[] args = com.jetbrains.codeWithMe.model.c.a((short) fourthKeyHigh, (short) fourthKeyMid,
+                                            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args((short) fourthKeyHigh, (short) fourthKeyMid,
                                                     fourthKeyLow);
-                                            Method check = com.jetbrains.codeWithMe.model.c.d(3176243681346764417L, seed);
+                                            Method check = com.jetbrains.codeWithMe.model.Reflection2.method(3176243681346764417L, seed);
                                             try {
                                                 flag = ((Boolean) check.invoke(details, args)).booleanValue() ? 1 : 0;
                                             } catch (InvocationTargetException ex) {
@@ -1324,8 +1324,8 @@ public final class S6 implements InvocationHandler {
                                             throw a(last);
                                         }
                                     }
-                                    Object[] args = com.jetbrains.codeWithMe.model.c.a((short) fifthKeyHigh, (short) fifthKeyMid, fifthKeyLow);
-                                    Method check = com.jetbrains.codeWithMe.model.c.d(3176329287439177420L, seed);
+                                    Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args((short) fifthKeyHigh, (short) fifthKeyMid, fifthKeyLow);
+                                    Method check = com.jetbrains.codeWithMe.model.Reflection2.method(3176329287439177420L, seed);
                                     try {
                                         flag = ((Boolean) check.invoke(details, args)).booleanValue() ? 1 : 0;
                                         break lastChecked;
@@ -1394,8 +1394,8 @@ public final class S6 implements InvocationHandler {
             int hashKeyMid = (int) (hashKey << 16 >>> 48);
             int hashKeyLow = (int) (hashKey << 32 >>> 32);
             com.intellij.ide.S.k[] markers = QE.Q_17();
-            Object[] idArgs = com.jetbrains.codeWithMe.model.c.a(idKey);
-            Method idGetter = com.jetbrains.codeWithMe.model.c.d(6806052994064347577L, seed);
+            Object[] idArgs = com.jetbrains.codeWithMe.model.Reflection2.args(idKey);
+            Method idGetter = com.jetbrains.codeWithMe.model.Reflection2.method(6806052994064347577L, seed);
             String idValue;
             try {
                 idValue = (String) idGetter.invoke(session, idArgs);
@@ -1404,8 +1404,8 @@ public final class S6 implements InvocationHandler {
             }
             String entityIdClause = idValue;
             com.intellij.ide.S.k[] markersCopy = markers;
-            Object[] describeArgs = com.jetbrains.codeWithMe.model.c.a(session, describeKey, entity);
-            Method describe = com.jetbrains.codeWithMe.model.c.d(6831490689136372580L, seed);
+            Object[] describeArgs = com.jetbrains.codeWithMe.model.Reflection2.args(session, describeKey, entity);
+            Method describe = com.jetbrains.codeWithMe.model.Reflection2.method(6831490689136372580L, seed);
             String keyValue;
             try {
                 keyValue = (String) describe.invoke(null, describeArgs);
@@ -1413,8 +1413,8 @@ public final class S6 implements InvocationHandler {
                 throw ex.getTargetException();
             }
             String keyPropertyClause = keyValue;
-            Object[] createdArgs = com.jetbrains.codeWithMe.model.c.a(createdKey);
-            Method createdGetter = com.jetbrains.codeWithMe.model.c.d(6841676606232141183L, seed);
+            Object[] createdArgs = com.jetbrains.codeWithMe.model.Reflection2.args(createdKey);
+            Method createdGetter = com.jetbrains.codeWithMe.model.Reflection2.method(6841676606232141183L, seed);
             Date createdValue;
             try {
                 createdValue = (Date) createdGetter.invoke(entity, createdArgs);
@@ -1424,8 +1424,8 @@ public final class S6 implements InvocationHandler {
             Date createdDate = createdValue;
             Class classType = Class.forName(a(1974569550 + 28781, 1974569550 + 27505, (int) seed));
             Constructor constructor = classType.getDeclaredConstructor();
-            Object[] constructorArgs = com.jetbrains.codeWithMe.model.c.a(new Object[0]);
-            Method newInstance = com.jetbrains.codeWithMe.model.c.d(6841999468370945182L, seed);
+            Object[] constructorArgs = com.jetbrains.codeWithMe.model.Reflection2.args(new Object[0]);
+            Method newInstance = com.jetbrains.codeWithMe.model.Reflection2.method(6841999468370945182L, seed);
             Object instance;
             try {
                 instance = (Object) newInstance.invoke(constructor, constructorArgs);
@@ -1436,47 +1436,47 @@ public final class S6 implements InvocationHandler {
                 ReflectiveOperationException failure;
                 try {
                     Field idField = classType.getDeclaredField(a(1974569550 + 28778, -1974569550 - 27887, (int) seed));
-                    Object[] idSetArgs = com.jetbrains.codeWithMe.model.c.a(instance, entityIdClause);
-                    Method idSetter = com.jetbrains.codeWithMe.model.c.d(6830918620856599673L, seed);
+                    Object[] idSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(instance, entityIdClause);
+                    Method idSetter = com.jetbrains.codeWithMe.model.Reflection2.method(6830918620856599673L, seed);
                     try {
                         idSetter.invoke(idField, idSetArgs);
                     } catch (InvocationTargetException ex) {
                         throw ex.getTargetException();
                     }
                     Field keyField = classType.getDeclaredField(a(1974569550 + 28779, -1974569550 - 10090, (int) seed));
-                    Object[] keySetArgs = com.jetbrains.codeWithMe.model.c.a(instance, keyPropertyClause);
-                    Method keySetter = com.jetbrains.codeWithMe.model.c.d(6830918620856599673L, seed);
+                    Object[] keySetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(instance, keyPropertyClause);
+                    Method keySetter = com.jetbrains.codeWithMe.model.Reflection2.method(6830918620856599673L, seed);
                     try {
                         keySetter.invoke(keyField, keySetArgs);
                     } catch (InvocationTargetException ex) {
                         throw ex.getTargetException();
                     }
                     Field createdField = classType.getDeclaredField(a(1974569550 + 28766, -1974569550 - 13730, (int) seed));
-                    Object[] createdSetArgs = com.jetbrains.codeWithMe.model.c.a(instance, createdDate);
-                    Method createdSetter = com.jetbrains.codeWithMe.model.c.d(6830918620856599673L, seed);
+                    Object[] createdSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(instance, createdDate);
+                    Method createdSetter = com.jetbrains.codeWithMe.model.Reflection2.method(6830918620856599673L, seed);
                     try {
                         createdSetter.invoke(createdField, createdSetArgs);
                     } catch (InvocationTargetException ex) {
                         throw ex.getTargetException();
                     }
                     Field hashField = classType.getDeclaredField(a(1974569550 + 28728, -1974569550 - 10205, (int) seed));
-                    Object[] hashArgs = com.jetbrains.codeWithMe.model.c.a((short) hashKeyHigh, (short) hashKeyMid, hashKeyLow);
-                    Method hashGetter = com.jetbrains.codeWithMe.model.c.d(6831409386766765229L, seed);
+                    Object[] hashArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) hashKeyHigh, (short) hashKeyMid, hashKeyLow);
+                    Method hashGetter = com.jetbrains.codeWithMe.model.Reflection2.method(6831409386766765229L, seed);
                     boolean hashFlag;
                     try {
                         hashFlag = (Boolean) hashGetter.invoke(entity, hashArgs);
                     } catch (InvocationTargetException ex) {
                         throw ex.getTargetException();
                     }
-                    Object[] hashSetArgs = com.jetbrains.codeWithMe.model.c.a(instance, Boolean.valueOf(hashFlag));
-                    Method hashSetter = com.jetbrains.codeWithMe.model.c.d(6830918620856599673L, seed);
+                    Object[] hashSetArgs = com.jetbrains.codeWithMe.model.Reflection2.args(instance, Boolean.valueOf(hashFlag));
+                    Method hashSetter = com.jetbrains.codeWithMe.model.Reflection2.method(6830918620856599673L, seed);
                     try {
                         hashSetter.invoke(hashField, hashSetArgs);
                     } catch (InvocationTargetException ex) {
                         throw ex.getTargetException();
                     }
-                    Object[] elementPutArgs = com.jetbrains.codeWithMe.model.c.a(entityIdClause, instance);
-                    Method elementPut = com.jetbrains.codeWithMe.model.c.d(6803253716292830056L, seed);
+                    Object[] elementPutArgs = com.jetbrains.codeWithMe.model.Reflection2.args(entityIdClause, instance);
+                    Method elementPut = com.jetbrains.codeWithMe.model.Reflection2.method(6803253716292830056L, seed);
                     try {
                         elementPut.invoke(elements, elementPutArgs);
                     } catch (InvocationTargetException ex) {
@@ -1494,8 +1494,8 @@ public final class S6 implements InvocationHandler {
                     }
                 }
                 try {
-                    Object[] attributePutArgs = com.jetbrains.codeWithMe.model.c.a(entityIdClause, keyPropertyClause);
-                    Method attributePut = com.jetbrains.codeWithMe.model.c.d(6803253716292830056L, seed);
+                    Object[] attributePutArgs = com.jetbrains.codeWithMe.model.Reflection2.args(entityIdClause, keyPropertyClause);
+                    Method attributePut = com.jetbrains.codeWithMe.model.Reflection2.method(6803253716292830056L, seed);
                     try {
                         Object previousAttribute = (Object) attributePut.invoke(attributes, attributePutArgs);
                         break recorded;
@@ -1518,8 +1518,8 @@ public final class S6 implements InvocationHandler {
                 } catch (ReflectiveOperationException caught) {
                     throw a(caught);
                 }
-                Object[] childPutArgs = com.jetbrains.codeWithMe.model.c.a(entityIdClause, createdDate);
-                Method childPut = com.jetbrains.codeWithMe.model.c.d(6803253716292830056L, seed);
+                Object[] childPutArgs = com.jetbrains.codeWithMe.model.Reflection2.args(entityIdClause, createdDate);
+                Method childPut = com.jetbrains.codeWithMe.model.Reflection2.method(6803253716292830056L, seed);
                 try {
                     Object previousChild = (Object) childPut.invoke(children, childPutArgs);
                     return;
@@ -1576,16 +1576,16 @@ public final class S6 implements InvocationHandler {
                             throw a(caught);
                         }
                         So namedValue = (So) targetObject;
-                        Object[] valuesArgs = com.jetbrains.codeWithMe.model.c.a(valuesKey);
-                        Method valuesGetter = com.jetbrains.codeWithMe.model.c.d(-8433731443346699656L, seed);
+                        Object[] valuesArgs = com.jetbrains.codeWithMe.model.Reflection2.args(valuesKey);
+                        Method valuesGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8433731443346699656L, seed);
                         Object values;
                         try {
                             values = valuesGetter.invoke(namedValue, valuesArgs);
                         } catch (InvocationTargetException ex) {
                             throw ex.getTargetException();
                         }
-                        Object[] lookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey, new Qz());
-                        Method lookup = com.jetbrains.codeWithMe.model.c.d(-8474294735894048163L, seed);
+                        Object[] lookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey, new Qz());
+                        Method lookup = com.jetbrains.codeWithMe.model.Reflection2.method(-8474294735894048163L, seed);
                         Object found;
                         try {
                             found = (Object) lookup.invoke(values, lookupArgs);
@@ -1594,8 +1594,8 @@ public final class S6 implements InvocationHandler {
                         }
                         try {
                             if (seed > 0L && found != null) {
-                                Object[] nameArgs = com.jetbrains.codeWithMe.model.c.a((short) nameKeyHigh, (short) nameKeyMid, nameKeyLow);
-                                Method nameGetter = com.jetbrains.codeWithMe.model.c.d(-8433969833811219396L, seed);
+                                Object[] nameArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) nameKeyHigh, (short) nameKeyMid, nameKeyLow);
+                                Method nameGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8433969833811219396L, seed);
                                 String name;
                                 try {
                                     name = (String) nameGetter.invoke(namedValue, nameArgs);
@@ -1655,16 +1655,16 @@ public final class S6 implements InvocationHandler {
                             throw a(caught);
                         }
                         SG pair = (SG) targetObject;
-                        Object[] nameArgs = com.jetbrains.codeWithMe.model.c.a((short) nameKeyHigh, (short) nameKeyMid, nameKeyLow);
-                        Method nameGetter = com.jetbrains.codeWithMe.model.c.d(-8433969833811219396L, seed);
+                        Object[] nameArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) nameKeyHigh, (short) nameKeyMid, nameKeyLow);
+                        Method nameGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8433969833811219396L, seed);
                         String name;
                         try {
                             name = (String) nameGetter.invoke(pair, nameArgs);
                         } catch (InvocationTargetException ex) {
                             throw ex.getTargetException();
                         }
-                        Object[] detailArgs = com.jetbrains.codeWithMe.model.c.a(detailKey);
-                        Method detailGetter = com.jetbrains.codeWithMe.model.c.d(-8433767266681150867L, seed);
+                        Object[] detailArgs = com.jetbrains.codeWithMe.model.Reflection2.args(detailKey);
+                        Method detailGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8433767266681150867L, seed);
                         String detail;
                         try {
                             detail = (String) detailGetter.invoke(pair, detailArgs);
@@ -1704,16 +1704,16 @@ public final class S6 implements InvocationHandler {
                                 throw a(failure);
                             }
                             Qf properties = (Qf) targetObject;
-                            Object[] valuesArgs = com.jetbrains.codeWithMe.model.c.a(propertyValuesKey);
-                            Method valuesGetter = com.jetbrains.codeWithMe.model.c.d(-8474460276310197990L, seed);
+                            Object[] valuesArgs = com.jetbrains.codeWithMe.model.Reflection2.args(propertyValuesKey);
+                            Method valuesGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8474460276310197990L, seed);
                             Object values;
                             try {
                                 values = valuesGetter.invoke(properties, valuesArgs);
                             } catch (InvocationTargetException ex) {
                                 throw ex.getTargetException();
                             }
-                            Object[] lookupArgs = com.jetbrains.codeWithMe.model.c.a(lookupKey, new E());
-                            Method lookup = com.jetbrains.codeWithMe.model.c.d(-8474294735894048163L, seed);
+                            Object[] lookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args(lookupKey, new E());
+                            Method lookup = com.jetbrains.codeWithMe.model.Reflection2.method(-8474294735894048163L, seed);
                             Object found;
                             try {
                                 found = (Object) lookup.invoke(values, lookupArgs);
@@ -1794,8 +1794,8 @@ public final class S6 implements InvocationHandler {
                                         throw a(caught);
                                     }
                                     S8 reference = (S8) targetObject;
-                                    Object[] textArgs = com.jetbrains.codeWithMe.model.c.a((short) textKeyHigh, (short) textKeyMid, textKeyLow);
-                                    Method textGetter = com.jetbrains.codeWithMe.model.c.d(-8448556007930374558L, seed);
+                                    Object[] textArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) textKeyHigh, (short) textKeyMid, textKeyLow);
+                                    Method textGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8448556007930374558L, seed);
                                     String text;
                                     try {
                                         text = (String) textGetter.invoke(reference, textArgs);
@@ -1821,8 +1821,8 @@ public final class S6 implements InvocationHandler {
                                             }
                                         }
                                         try {
-                                            Object[] sourceArgs = com.jetbrains.codeWithMe.model.c.a(sourceKey);
-                                            Method sourceGetter = com.jetbrains.codeWithMe.model.c.d(-8482076200143444605L,
+                                            Object[] sourceArgs = com.jetbrains.codeWithMe.model.Reflection2.args(sourceKey);
+                                            Method sourceGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8482076200143444605L,
                                                     seed);
                                             Object source;
                                             try {
@@ -1830,8 +1830,8 @@ public final class S6 implements InvocationHandler {
                                             } catch (InvocationTargetException ex) {
                                                 throw ex.getTargetException();
                                             }
-                                            Object[] formatArgs = com.jetbrains.codeWithMe.model.c.a(source, formatKey);
-                                            Method format = com.jetbrains.codeWithMe.model.c.d(-8433857117347176860L,
+                                            Object[] formatArgs = com.jetbrains.codeWithMe.model.Reflection2.args(source, formatKey);
+                                            Method format = com.jetbrains.codeWithMe.model.Reflection2.method(-8433857117347176860L,
                                                     seed);
                                             String formatted;
                                             try {
@@ -1853,9 +1853,9 @@ public final class S6 implements InvocationHandler {
                                             com.intellij.Q.Q.Q.c late;
                                             flagFailed: {
                                                 try {
-                                                    Object[] flagArgs = com.jetbrains.codeWithMe.model.c.a((short) flagKeyHigh,
+                                                    Object[] flagArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) flagKeyHigh,
                                                             (short) flagKeyMid, flagKeyLow);
-                                                    Method flagGetter = com.jetbrains.codeWithMe.model.c.d(-8461055100619380577L,
+                                                    Method flagGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8461055100619380577L,
                                                             seed);
                                                     try {
                                                         flag = (Boolean) flagGetter.invoke(reference, flagArgs);
@@ -1886,8 +1886,8 @@ public final class S6 implements InvocationHandler {
                                                         inner = last;
                                                         break flagFailed;
                                                     }
-                                                    Object[] compareArgs = com.jetbrains.codeWithMe.model.c.a(compareKey);
-                                                    Method compareGetter = com.jetbrains.codeWithMe.model.c.d(-8448380128019960448L,
+                                                    Object[] compareArgs = com.jetbrains.codeWithMe.model.Reflection2.args(compareKey);
+                                                    Method compareGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8448380128019960448L,
                                                             seed);
                                                     String compared;
                                                     try {
@@ -1971,8 +1971,8 @@ public final class S6 implements InvocationHandler {
                     candidate = targetObject;
                 }
                 Q5 dated = (Q5) candidate;
-                Object[] dateArgs = com.jetbrains.codeWithMe.model.c.a(dateKey);
-                Method dateGetter = com.jetbrains.codeWithMe.model.c.d(-8433608306756654099L, seed);
+                Object[] dateArgs = com.jetbrains.codeWithMe.model.Reflection2.args(dateKey);
+                Method dateGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8433608306756654099L, seed);
                 try {
                     candidate = dateGetter.invoke(dated, dateArgs);
                 } catch (InvocationTargetException ex) {
@@ -1991,8 +1991,8 @@ public final class S6 implements InvocationHandler {
                 throw invocationFailure.getTargetException();
             }
             Date date = dateValue;
-            Object[] timeArgs = com.jetbrains.codeWithMe.model.c.d();
-            Method timeGetter = com.jetbrains.codeWithMe.model.c.d(-8474205893221417528L, seed);
+            Object[] timeArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+            Method timeGetter = com.jetbrains.codeWithMe.model.Reflection2.method(-8474205893221417528L, seed);
             long time;
             try {
                 time = (Long) timeGetter.invoke(date, timeArgs);

@@ -145,7 +145,7 @@ public class V extends k implements o {
 
     V(@NotNull com.intellij.ide.S.M.C context, @NotNull com.intellij.ide.S.Q.R registry, @NotNull long key, @NotNull Map views)
             throws IllegalAccessException {
-        long superKey = key ^ 0x56a2326ff87eL;
+        super((Qj) com.jetbrains.codeWithMe.model.Reflection2.field(-3745974493469050863L, key).get(null), key ^ 0x56a2326ff87eL);
         long refreshKey = key ^ 0x270cf23e9fa4L;
         int high = (int) (refreshKey >>> 48);
         int mid = (int) (refreshKey << 16 >>> 48);
@@ -160,20 +160,19 @@ public class V extends k implements o {
         if (views == null) {
             c(2);
         }
-        super((Qj) com.jetbrains.codeWithMe.model.c.c(-3745974493469050863L, key).get(null), superKey);
         try {
             Y = views;
             U = registry;
             e = context;
-            Object[] refreshArgs = com.jetbrains.codeWithMe.model.c.a((short) high, (short) mid, low);
-            Method refresh = com.jetbrains.codeWithMe.model.c.d(-3730020287571713082L, key);
+            Object[] refreshArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) high, (short) mid, low);
+            Method refresh = com.jetbrains.codeWithMe.model.Reflection2.method(-3730020287571713082L, key);
             try {
                 refresh.invoke(this, refreshArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] initArgs = com.jetbrains.codeWithMe.model.c.a(initKey);
-            Method init = com.jetbrains.codeWithMe.model.c.d(-3730042545070186478L, key);
+            Object[] initArgs = com.jetbrains.codeWithMe.model.Reflection2.args(initKey);
+            Method init = com.jetbrains.codeWithMe.model.Reflection2.method(-3730042545070186478L, key);
             try {
                 init.invoke(this, initArgs);
                 return;
@@ -190,9 +189,9 @@ public class V extends k implements o {
         try {
             long key = (long) high << 48 | (long) mid << 48 >>> 16 | (long) low << 32 >>> 32;
             long mixed = key ^ 0x1cf824bc8d37L;
-            Object holder = com.jetbrains.codeWithMe.model.c.c(5514667257357163042L, key).get(this);
-            Object[] args = com.jetbrains.codeWithMe.model.c.a(mixed, null);
-            Method method = com.jetbrains.codeWithMe.model.c.d(5531041481087510166L, key);
+            Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(5514667257357163042L, key).get(this);
+            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args(mixed, null);
+            Method method = com.jetbrains.codeWithMe.model.Reflection2.method(5531041481087510166L, key);
             try {
                 method.invoke(holder, args);
                 return;
@@ -208,10 +207,10 @@ public class V extends k implements o {
     public void v(long key) {
         try {
             long mixed = key ^ 0x7fd7e2a6c88eL;
-            Object[] args = com.jetbrains.codeWithMe.model.c.a(com.jetbrains.codeWithMe.model.c.c(-8554547019687419934L,
+            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args(com.jetbrains.codeWithMe.model.Reflection2.field(-8554547019687419934L,
                     key).get(this), (short) (int) (mixed >>> 48), (short) (int) (mixed << 16 >>> 48), true,
                     (int) (mixed << 32 >>> 32), null);
-            Method method = com.jetbrains.codeWithMe.model.c.d(-8574338787099606126L, key);
+            Method method = com.jetbrains.codeWithMe.model.Reflection2.method(-8574338787099606126L, key);
             try {
                 method.invoke(null, args);
                 return;
@@ -230,9 +229,9 @@ public class V extends k implements o {
             int high = (int) (mixed >>> 48);
             int mid = (int) (mixed << 16 >>> 48);
             int low = (int) (mixed << 32 >>> 32);
-            Object holder = com.jetbrains.codeWithMe.model.c.c(-1956986226126949763L, key).get(this);
-            Object[] args = com.jetbrains.codeWithMe.model.c.a((short) high, (short) mid, low);
-            Method method = com.jetbrains.codeWithMe.model.c.d(-1973619203351591215L, key);
+            Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(-1956986226126949763L, key).get(this);
+            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args((short) high, (short) mid, low);
+            Method method = com.jetbrains.codeWithMe.model.Reflection2.method(-1973619203351591215L, key);
             try {
                 method.invoke(holder, args);
                 return;
@@ -247,14 +246,14 @@ public class V extends k implements o {
     @Override
     public void Z(long key) {
         try {
-            Object holder = com.jetbrains.codeWithMe.model.c.c(-1688386825501878957L, key).get(this);
-            Object[] args = com.jetbrains.codeWithMe.model.c.a((Runnable) () -> {
+            Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(-1688386825501878957L, key).get(this);
+            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args((Runnable) () -> {
                 try {
                     long lambdaKey = 1649281645323L;
                     long urlKey = lambdaKey ^ 0x52c77bf468b5L;
                     try {
-                        Object[] urlArgs = com.jetbrains.codeWithMe.model.c.a(urlKey);
-                        Method urlMethod = com.jetbrains.codeWithMe.model.c.d(-5106055355856715264L, lambdaKey);
+                        Object[] urlArgs = com.jetbrains.codeWithMe.model.Reflection2.args(urlKey);
+                        Method urlMethod = com.jetbrains.codeWithMe.model.Reflection2.method(-5106055355856715264L, lambdaKey);
                         String url;
                         try {
                             url = (String) urlMethod.invoke(null, urlArgs);
@@ -263,13 +262,13 @@ public class V extends k implements o {
                         }
                         BrowserUtil.browse(url);
                     } catch (Exception error) {
-                        ((Logger) com.jetbrains.codeWithMe.model.c.c(-5081581645936873991L, lambdaKey).get(null)).error(error);
+                        ((Logger) com.jetbrains.codeWithMe.model.Reflection2.field(-5081581645936873991L, lambdaKey).get(null)).error(error);
                     }
                 } catch (Throwable thrown) {
                     throw rethrow$(thrown);
                 }
             });
-            Method method = com.jetbrains.codeWithMe.model.c.d(-1679993084045357650L, key);
+            Method method = com.jetbrains.codeWithMe.model.Reflection2.method(-1679993084045357650L, key);
             try {
                 method.invoke(holder, args);
                 return;
@@ -298,9 +297,9 @@ public class V extends k implements o {
                         if (marker == null) {
                             break selfReady;
                         }
-                        Object holder = com.jetbrains.codeWithMe.model.c.c(6018274936543187791L, key).get(self);
-                        Object[] args = com.jetbrains.codeWithMe.model.c.d();
-                        Method method = com.jetbrains.codeWithMe.model.c.d(5812337320182253320L, key);
+                        Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(6018274936543187791L, key).get(self);
+                        Object[] args = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                        Method method = com.jetbrains.codeWithMe.model.Reflection2.method(5812337320182253320L, key);
                         boolean flag;
                         try {
                             flag = (Boolean) method.invoke(holder, args);
@@ -327,9 +326,9 @@ public class V extends k implements o {
                 }
                 self = this;
             }
-            Object holder = com.jetbrains.codeWithMe.model.c.c(6018428817545625361L, key).get(self);
-            Object[] args = com.jetbrains.codeWithMe.model.c.a((short) keyHigh, (short) keyMid, keyLow);
-            Method method = com.jetbrains.codeWithMe.model.c.d(5764730031116978930L, key);
+            Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(6018428817545625361L, key).get(self);
+            Object[] args = com.jetbrains.codeWithMe.model.Reflection2.args((short) keyHigh, (short) keyMid, keyLow);
+            Method method = com.jetbrains.codeWithMe.model.Reflection2.method(5764730031116978930L, key);
             com.intellij.ide.S.L item;
             try {
                 item = (com.intellij.ide.S.L) method.invoke(holder, args);
@@ -344,9 +343,9 @@ public class V extends k implements o {
                     if (result == null) {
                         return;
                     }
-                    Object owner = com.jetbrains.codeWithMe.model.c.c(6018274936543187791L, key).get(this);
-                    Object[] checkArgs = com.jetbrains.codeWithMe.model.c.a(item);
-                    Method check = com.jetbrains.codeWithMe.model.c.d(5805746625293571864L, key);
+                    Object owner = com.jetbrains.codeWithMe.model.Reflection2.field(6018274936543187791L, key).get(this);
+                    Object[] checkArgs = com.jetbrains.codeWithMe.model.Reflection2.args(item);
+                    Method check = com.jetbrains.codeWithMe.model.Reflection2.method(5805746625293571864L, key);
                     try {
                         result = check.invoke(owner, checkArgs);
                     } catch (InvocationTargetException caught) {
@@ -405,67 +404,67 @@ public class V extends k implements o {
             long viewKey = key ^ 0x167479ed24c2L;
             long applyKey = key ^ 0x49ab668eaef7L;
             long registerKey = key ^ 0x27ef1f10ed1aL;
-            Object firstId = com.jetbrains.codeWithMe.model.c.c(4711251881261964057L, key).get(null);
-            Object holder = com.jetbrains.codeWithMe.model.c.c(4703272739395098607L, key).get(this);
-            Object[] firstArgs = com.jetbrains.codeWithMe.model.c.a(listKey);
-            Method firstLookup = com.jetbrains.codeWithMe.model.c.d(4686710111315283179L, key);
+            Object firstId = com.jetbrains.codeWithMe.model.Reflection2.field(4711251881261964057L, key).get(null);
+            Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(4703272739395098607L, key).get(this);
+            Object[] firstArgs = com.jetbrains.codeWithMe.model.Reflection2.args(listKey);
+            Method firstLookup = com.jetbrains.codeWithMe.model.Reflection2.method(4686710111315283179L, key);
             Object firstRaw;
             try {
                 firstRaw = firstLookup.invoke(holder, firstArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] firstWrapArgs = com.jetbrains.codeWithMe.model.c.a(firstRaw);
-            Method firstWrap = com.jetbrains.codeWithMe.model.c.d(4713804258366791235L, key);
+            Object[] firstWrapArgs = com.jetbrains.codeWithMe.model.Reflection2.args(firstRaw);
+            Method firstWrap = com.jetbrains.codeWithMe.model.Reflection2.method(4713804258366791235L, key);
             Object firstValue;
             try {
                 firstValue = firstWrap.invoke(null, firstWrapArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] firstPutArgs = com.jetbrains.codeWithMe.model.c.a(setKey, firstId, firstValue);
-            Method firstPut = com.jetbrains.codeWithMe.model.c.d(4695598143182129145L, key);
+            Object[] firstPutArgs = com.jetbrains.codeWithMe.model.Reflection2.args(setKey, firstId, firstValue);
+            Method firstPut = com.jetbrains.codeWithMe.model.Reflection2.method(4695598143182129145L, key);
             try {
                 firstPut.invoke(this, firstPutArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
             String marker = g.Q();
-            Object secondId = com.jetbrains.codeWithMe.model.c.c(4713711740852843945L, key).get(null);
-            Object secondHolder = com.jetbrains.codeWithMe.model.c.c(4703272739395098607L, key).get(this);
-            Object[] secondArgs = com.jetbrains.codeWithMe.model.c.a((short) selHigh, (short) selMid, selLow);
-            Method secondLookup = com.jetbrains.codeWithMe.model.c.d(4815979904573062006L, key);
+            Object secondId = com.jetbrains.codeWithMe.model.Reflection2.field(4713711740852843945L, key).get(null);
+            Object secondHolder = com.jetbrains.codeWithMe.model.Reflection2.field(4703272739395098607L, key).get(this);
+            Object[] secondArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) selHigh, (short) selMid, selLow);
+            Method secondLookup = com.jetbrains.codeWithMe.model.Reflection2.method(4815979904573062006L, key);
             Object secondRaw;
             try {
                 secondRaw = secondLookup.invoke(secondHolder, secondArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] secondWrapArgs = com.jetbrains.codeWithMe.model.c.a(secondRaw);
-            Method secondWrap = com.jetbrains.codeWithMe.model.c.d(4713804258366791235L, key);
+            Object[] secondWrapArgs = com.jetbrains.codeWithMe.model.Reflection2.args(secondRaw);
+            Method secondWrap = com.jetbrains.codeWithMe.model.Reflection2.method(4713804258366791235L, key);
             Object secondValue;
             try {
                 secondValue = secondWrap.invoke(null, secondWrapArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] secondPutArgs = com.jetbrains.codeWithMe.model.c.a(setKey, secondId, secondValue);
-            Method secondPut = com.jetbrains.codeWithMe.model.c.d(4695598143182129145L, key);
+            Object[] secondPutArgs = com.jetbrains.codeWithMe.model.Reflection2.args(setKey, secondId, secondValue);
+            Method secondPut = com.jetbrains.codeWithMe.model.Reflection2.method(4695598143182129145L, key);
             try {
                 secondPut.invoke(this, secondPutArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] createArgs = com.jetbrains.codeWithMe.model.c.a(createKey,
-                    com.jetbrains.codeWithMe.model.c.c(4703316297232949004L, key).get(null),
-                    com.jetbrains.codeWithMe.model.c.c(4709156974045967857L, key).get(null),
+            Object[] createArgs = com.jetbrains.codeWithMe.model.Reflection2.args(createKey,
+                    com.jetbrains.codeWithMe.model.Reflection2.field(4703316297232949004L, key).get(null),
+                    com.jetbrains.codeWithMe.model.Reflection2.field(4709156974045967857L, key).get(null),
                     (Function<com.intellij.ide.S.L, M>) node -> {
                 try {
                     long computeKey = 46352616089327L;
                     long showKey = computeKey ^ 0x2c0b2d8b862fL;
-                    Object views = com.jetbrains.codeWithMe.model.c.c(7241877040584664138L, computeKey).get(this);
-                    Object[] computeArgs = com.jetbrains.codeWithMe.model.c.a(node);
-                    Method compute = com.jetbrains.codeWithMe.model.c.d(7467481064250744345L, computeKey);
+                    Object views = com.jetbrains.codeWithMe.model.Reflection2.field(7241877040584664138L, computeKey).get(this);
+                    Object[] computeArgs = com.jetbrains.codeWithMe.model.Reflection2.args(node);
+                    Method compute = com.jetbrains.codeWithMe.model.Reflection2.method(7467481064250744345L, computeKey);
                     Object computed;
                     try {
                         computed = compute.invoke(views, computeArgs);
@@ -473,8 +472,8 @@ public class V extends k implements o {
                         throw error.getTargetException();
                     }
                     M created = (M) computed;
-                    Object[] showArgs = com.jetbrains.codeWithMe.model.c.a(showKey);
-                    Method show = com.jetbrains.codeWithMe.model.c.d(7250238293372720595L, computeKey);
+                    Object[] showArgs = com.jetbrains.codeWithMe.model.Reflection2.args(showKey);
+                    Method show = com.jetbrains.codeWithMe.model.Reflection2.method(7250238293372720595L, computeKey);
                     try {
                         show.invoke(created, showArgs);
                         return created;
@@ -485,15 +484,15 @@ public class V extends k implements o {
                     throw rethrow$(thrown);
                 }
             });
-            Method create = com.jetbrains.codeWithMe.model.c.d(4719529864301475570L, key);
+            Method create = com.jetbrains.codeWithMe.model.Reflection2.method(4719529864301475570L, key);
             try {
                 create.invoke(this, createArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object selectionHolder = com.jetbrains.codeWithMe.model.c.c(4703435428592872913L, key).get(this);
-            Object[] selectArgs = com.jetbrains.codeWithMe.model.c.a((short) curHigh, (short) curMid, curLow);
-            Method select = com.jetbrains.codeWithMe.model.c.d(4809945483084896306L, key);
+            Object selectionHolder = com.jetbrains.codeWithMe.model.Reflection2.field(4703435428592872913L, key).get(this);
+            Object[] selectArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) curHigh, (short) curMid, curLow);
+            Method select = com.jetbrains.codeWithMe.model.Reflection2.method(4809945483084896306L, key);
             com.intellij.ide.S.L selected;
             String markerCopy;
             try {
@@ -527,9 +526,9 @@ public class V extends k implements o {
                                 }
                             }
                             try {
-                                Object itemHolder = com.jetbrains.codeWithMe.model.c.c(4703167234033254799L, key).get(this);
-                                Object[] stepArgs = com.jetbrains.codeWithMe.model.c.a(selected);
-                                Method step = com.jetbrains.codeWithMe.model.c.d(4784092828131867612L, key);
+                                Object itemHolder = com.jetbrains.codeWithMe.model.Reflection2.field(4703167234033254799L, key).get(this);
+                                Object[] stepArgs = com.jetbrains.codeWithMe.model.Reflection2.args(selected);
+                                Method step = com.jetbrains.codeWithMe.model.Reflection2.method(4784092828131867612L, key);
                                 try {
                                     candidate = (Object) step.invoke(itemHolder, stepArgs);
                                     break viewResolved;
@@ -543,9 +542,9 @@ public class V extends k implements o {
                         }
                         M view = (M) candidate;
                         try {
-                            Object[] stepArgs = com.jetbrains.codeWithMe.model.c.a(listenKey,
-                                    com.jetbrains.codeWithMe.model.c.c(4689930260508689779L, key).get(null),
-                                    com.jetbrains.codeWithMe.model.c.c(4711368500527988840L, key).get(null),
+                            Object[] stepArgs = com.jetbrains.codeWithMe.model.Reflection2.args(listenKey,
+                                    com.jetbrains.codeWithMe.model.Reflection2.field(4689930260508689779L, key).get(null),
+                                    com.jetbrains.codeWithMe.model.Reflection2.field(4711368500527988840L, key).get(null),
                                     (Consumer<Pair>) pair -> {
                                 try {
                                     long pairKey = 33864023174148L;
@@ -568,14 +567,14 @@ public class V extends k implements o {
                                                     firstResolved: {
                                                         IllegalStateException captured;
                                                         try {
-                                                            state = (g) com.jetbrains.codeWithMe.model.c.c(7940263016879154221L,
+                                                            state = (g) com.jetbrains.codeWithMe.model.Reflection2.field(7940263016879154221L,
                                                                     pairKey).get(null);
                                                             resolved = first;
                                                             if (pairMarkerCopy == null) {
                                                                 break firstResolved;
                                                             }
-                                                            Object[] lambdaArgs = com.jetbrains.codeWithMe.model.c.a(checkKey);
-                                                            Method lambdaMethod = com.jetbrains.codeWithMe.model.c.d(7945686910360413795L,
+                                                            Object[] lambdaArgs = com.jetbrains.codeWithMe.model.Reflection2.args(checkKey);
+                                                            Method lambdaMethod = com.jetbrains.codeWithMe.model.Reflection2.method(7945686910360413795L,
                                                                     pairKey);
                                                             Object receiver = resolved;
                                                             boolean ready;
@@ -596,8 +595,8 @@ public class V extends k implements o {
                                                             }
                                                         }
                                                         try {
-                                                            Object[] lambdaArgs = com.jetbrains.codeWithMe.model.c.a(resolveKey);
-                                                            Method lambdaMethod = com.jetbrains.codeWithMe.model.c.d(7943194096159071638L,
+                                                            Object[] lambdaArgs = com.jetbrains.codeWithMe.model.Reflection2.args(resolveKey);
+                                                            Method lambdaMethod = com.jetbrains.codeWithMe.model.Reflection2.method(7943194096159071638L,
                                                                     pairKey);
                                                             try {
                                                                 resolved = (Object) lambdaMethod.invoke(first, lambdaArgs);
@@ -649,8 +648,8 @@ public class V extends k implements o {
                                         }
                                         throw a(error);
                                     }
-                                    Object[] lambdaArgs = com.jetbrains.codeWithMe.model.c.a(stateKey, state, Boolean.valueOf(enabled));
-                                    Method lambdaMethod = com.jetbrains.codeWithMe.model.c.d(7927593340339218647L, pairKey);
+                                    Object[] lambdaArgs = com.jetbrains.codeWithMe.model.Reflection2.args(stateKey, state, Boolean.valueOf(enabled));
+                                    Method lambdaMethod = com.jetbrains.codeWithMe.model.Reflection2.method(7927593340339218647L, pairKey);
                                     try {
                                         lambdaMethod.invoke(this, lambdaArgs);
                                         return;
@@ -661,7 +660,7 @@ public class V extends k implements o {
                                     throw rethrow$(thrown);
                                 }
                             });
-                            Method step = com.jetbrains.codeWithMe.model.c.d(4718982148256191210L, key);
+                            Method step = com.jetbrains.codeWithMe.model.Reflection2.method(4718982148256191210L, key);
                             try {
                                 step.invoke(view, stepArgs);
                             } catch (InvocationTargetException pending) {
@@ -680,10 +679,10 @@ public class V extends k implements o {
                         }
                     }
                     try {
-                        Object[] stepArgs = com.jetbrains.codeWithMe.model.c.a(setKey,
-                                com.jetbrains.codeWithMe.model.c.c(4692503022351272707L, key).get(null),
+                        Object[] stepArgs = com.jetbrains.codeWithMe.model.Reflection2.args(setKey,
+                                com.jetbrains.codeWithMe.model.Reflection2.field(4692503022351272707L, key).get(null),
                                 Boolean.valueOf(true));
-                        Method step = com.jetbrains.codeWithMe.model.c.d(4695598143182129145L, key);
+                        Method step = com.jetbrains.codeWithMe.model.Reflection2.method(4695598143182129145L, key);
                         try {
                             step.invoke(this, stepArgs);
                             break flagged;
@@ -695,17 +694,17 @@ public class V extends k implements o {
                     }
                     throw a(failure);
                 }
-                Object itemHolder = com.jetbrains.codeWithMe.model.c.c(4703167234033254799L, key).get(this);
-                Object[] stepArgs = com.jetbrains.codeWithMe.model.c.d();
-                Method step = com.jetbrains.codeWithMe.model.c.d(4806280819043866541L, key);
+                Object itemHolder = com.jetbrains.codeWithMe.model.Reflection2.field(4703167234033254799L, key).get(this);
+                Object[] stepArgs = com.jetbrains.codeWithMe.model.Reflection2.noArgs();
+                Method step = com.jetbrains.codeWithMe.model.Reflection2.method(4806280819043866541L, key);
                 try {
                     listSource = step.invoke(itemHolder, stepArgs);
                 } catch (InvocationTargetException ex) {
                     throw ex.getTargetException();
                 }
             }
-            Object[] toListArgs = com.jetbrains.codeWithMe.model.c.a(listSource);
-            Method toList = com.jetbrains.codeWithMe.model.c.d(4709089584171019914L, key);
+            Object[] toListArgs = com.jetbrains.codeWithMe.model.Reflection2.args(listSource);
+            Method toList = com.jetbrains.codeWithMe.model.Reflection2.method(4709089584171019914L, key);
             List list;
             try {
                 list = (List) toList.invoke(null, toListArgs);
@@ -713,17 +712,17 @@ public class V extends k implements o {
                 throw ex.getTargetException();
             }
             List items = list;
-            Object[] putItemsArgs = com.jetbrains.codeWithMe.model.c.a(setKey,
-                    com.jetbrains.codeWithMe.model.c.c(4709341559617801781L, key).get(null), items);
-            Method putItems = com.jetbrains.codeWithMe.model.c.d(4695598143182129145L, key);
+            Object[] putItemsArgs = com.jetbrains.codeWithMe.model.Reflection2.args(setKey,
+                    com.jetbrains.codeWithMe.model.Reflection2.field(4709341559617801781L, key).get(null), items);
+            Method putItems = com.jetbrains.codeWithMe.model.Reflection2.method(4695598143182129145L, key);
             try {
                 putItems.invoke(this, putItemsArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object fallbackHolder = com.jetbrains.codeWithMe.model.c.c(4703435428592872913L, key).get(this);
-            Object[] fallbackArgs = com.jetbrains.codeWithMe.model.c.a(fallbackKey);
-            Method fallback = com.jetbrains.codeWithMe.model.c.d(4811137879484601135L, key);
+            Object fallbackHolder = com.jetbrains.codeWithMe.model.Reflection2.field(4703435428592872913L, key).get(this);
+            Object[] fallbackArgs = com.jetbrains.codeWithMe.model.Reflection2.args(fallbackKey);
+            Method fallback = com.jetbrains.codeWithMe.model.Reflection2.method(4811137879484601135L, key);
             com.intellij.ide.S.L chosen;
             try {
                 chosen = (com.intellij.ide.S.L) fallback.invoke(fallbackHolder, fallbackArgs);
@@ -772,8 +771,8 @@ public class V extends k implements o {
                             break failed;
                         }
                         try {
-                            Object[] pickArgs = com.jetbrains.codeWithMe.model.c.a(0);
-                            Method pick = com.jetbrains.codeWithMe.model.c.d(4817965074908432555L, key);
+                            Object[] pickArgs = com.jetbrains.codeWithMe.model.Reflection2.args(0);
+                            Method pick = com.jetbrains.codeWithMe.model.Reflection2.method(4817965074908432555L, key);
                             Object picked;
                             try {
                                 picked = pick.invoke(items, pickArgs);
@@ -788,17 +787,17 @@ public class V extends k implements o {
                     }
                     chosen = current;
                 }
-                Object[] putChosenArgs = com.jetbrains.codeWithMe.model.c.a(setKey,
-                        com.jetbrains.codeWithMe.model.c.c(4709156974045967857L, key).get(null), chosen);
-                Method putChosen = com.jetbrains.codeWithMe.model.c.d(4695598143182129145L, key);
+                Object[] putChosenArgs = com.jetbrains.codeWithMe.model.Reflection2.args(setKey,
+                        com.jetbrains.codeWithMe.model.Reflection2.field(4709156974045967857L, key).get(null), chosen);
+                Method putChosen = com.jetbrains.codeWithMe.model.Reflection2.method(4695598143182129145L, key);
                 try {
                     putChosen.invoke(this, putChosenArgs);
                 } catch (InvocationTargetException caught) {
                     throw caught.getTargetException();
                 }
-                Object modelHolder = com.jetbrains.codeWithMe.model.c.c(4703435428592872913L, key).get(this);
-                Object[] modelArgs = com.jetbrains.codeWithMe.model.c.a(modelKey);
-                Method modelLookup = com.jetbrains.codeWithMe.model.c.d(4709273035599295958L, key);
+                Object modelHolder = com.jetbrains.codeWithMe.model.Reflection2.field(4703435428592872913L, key).get(this);
+                Object[] modelArgs = com.jetbrains.codeWithMe.model.Reflection2.args(modelKey);
+                Method modelLookup = com.jetbrains.codeWithMe.model.Reflection2.method(4709273035599295958L, key);
                 QN modelValue;
                 try {
                     modelValue = (QN) modelLookup.invoke(modelHolder, modelArgs);
@@ -806,9 +805,9 @@ public class V extends k implements o {
                     throw caught.getTargetException();
                 }
                 QN model = modelValue;
-                Object[] viewArgs = com.jetbrains.codeWithMe.model.c.a(viewKey,
-                        com.jetbrains.codeWithMe.model.c.c(4703316297232949004L, key).get(null));
-                Method viewLookup = com.jetbrains.codeWithMe.model.c.d(4686642672884039107L, key);
+                Object[] viewArgs = com.jetbrains.codeWithMe.model.Reflection2.args(viewKey,
+                        com.jetbrains.codeWithMe.model.Reflection2.field(4703316297232949004L, key).get(null));
+                Method viewLookup = com.jetbrains.codeWithMe.model.Reflection2.method(4686642672884039107L, key);
                 Object viewRaw;
                 try {
                     viewRaw = viewLookup.invoke(this, viewArgs);
@@ -816,17 +815,17 @@ public class V extends k implements o {
                     throw caught.getTargetException();
                 }
                 M view = (M) viewRaw;
-                Object[] applyArgs = com.jetbrains.codeWithMe.model.c.a(applyKey,
-                        com.jetbrains.codeWithMe.model.c.c(4703090212199749352L, key).get(null), model);
-                Method apply = com.jetbrains.codeWithMe.model.c.d(4689183555730753227L, key);
+                Object[] applyArgs = com.jetbrains.codeWithMe.model.Reflection2.args(applyKey,
+                        com.jetbrains.codeWithMe.model.Reflection2.field(4703090212199749352L, key).get(null), model);
+                Method apply = com.jetbrains.codeWithMe.model.Reflection2.method(4689183555730753227L, key);
                 try {
                     apply.invoke(view, applyArgs);
                 } catch (InvocationTargetException caught) {
                     throw caught.getTargetException();
                 }
-                Object[] registerArgs = com.jetbrains.codeWithMe.model.c.a(this,
-                        com.jetbrains.codeWithMe.model.c.c(4703272739395098607L, key).get(this), registerKey);
-                Method register = com.jetbrains.codeWithMe.model.c.d(4703141266930540350L, key);
+                Object[] registerArgs = com.jetbrains.codeWithMe.model.Reflection2.args(this,
+                        com.jetbrains.codeWithMe.model.Reflection2.field(4703272739395098607L, key).get(this), registerKey);
+                Method register = com.jetbrains.codeWithMe.model.Reflection2.method(4703141266930540350L, key);
                 try {
                     register.invoke(null, registerArgs);
                     return;
@@ -854,16 +853,16 @@ public class V extends k implements o {
             long matchKey = key ^ 0x3d81349a60b3L;
             long urlKey = key ^ 0x3ac76d743d60L;
             String marker = g.Q();
-            Object[] serviceArgs = com.jetbrains.codeWithMe.model.c.a(serviceKey);
-            Method serviceLookup = com.jetbrains.codeWithMe.model.c.d(2882694442399281735L, key);
+            Object[] serviceArgs = com.jetbrains.codeWithMe.model.Reflection2.args(serviceKey);
+            Method serviceLookup = com.jetbrains.codeWithMe.model.Reflection2.method(2882694442399281735L, key);
             Object service;
             try {
                 service = serviceLookup.invoke(null, serviceArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            Object[] builderArgs = com.jetbrains.codeWithMe.model.c.a(builderKey);
-            Method builderLookup = com.jetbrains.codeWithMe.model.c.d(2888976423918872434L, key);
+            Object[] builderArgs = com.jetbrains.codeWithMe.model.Reflection2.args(builderKey);
+            Method builderLookup = com.jetbrains.codeWithMe.model.Reflection2.method(2888976423918872434L, key);
             com.intellij.ide.S.U builderValue;
             try {
                 builderValue = (com.intellij.ide.S.U) builderLookup.invoke(service, builderArgs);
@@ -872,9 +871,9 @@ public class V extends k implements o {
             }
             com.intellij.ide.S.U builder = builderValue;
             String markerCopy = marker;
-            Object[] findArgs = com.jetbrains.codeWithMe.model.c.a(findKey,
-                    com.jetbrains.codeWithMe.model.c.c(3103315124444684218L, key).get(null));
-            Method find = com.jetbrains.codeWithMe.model.c.d(3116831063511390088L, key);
+            Object[] findArgs = com.jetbrains.codeWithMe.model.Reflection2.args(findKey,
+                    com.jetbrains.codeWithMe.model.Reflection2.field(3103315124444684218L, key).get(null));
+            Method find = com.jetbrains.codeWithMe.model.Reflection2.method(3116831063511390088L, key);
             Object found;
             try {
                 found = find.invoke(this, findArgs);
@@ -884,8 +883,8 @@ public class V extends k implements o {
             com.intellij.ide.S.L node = (com.intellij.ide.S.L) found;
             boolean matches;
             try {
-                Object[] matchArgs = com.jetbrains.codeWithMe.model.c.a(node, matchKey);
-                Method match = com.jetbrains.codeWithMe.model.c.d(3103076736870666149L, key);
+                Object[] matchArgs = com.jetbrains.codeWithMe.model.Reflection2.args(node, matchKey);
+                Method match = com.jetbrains.codeWithMe.model.Reflection2.method(3103076736870666149L, key);
                 try {
                     matches = (Boolean) match.invoke(this, matchArgs);
                 } catch (InvocationTargetException ex) {
@@ -897,8 +896,8 @@ public class V extends k implements o {
             } catch (IllegalStateException ex) {
                 throw a(ex);
             }
-            Object[] urlArgs = com.jetbrains.codeWithMe.model.c.a(node, urlKey, matches);
-            Method buildUrl = com.jetbrains.codeWithMe.model.c.d(2889908637317380973L, key);
+            Object[] urlArgs = com.jetbrains.codeWithMe.model.Reflection2.args(node, urlKey, matches);
+            Method buildUrl = com.jetbrains.codeWithMe.model.Reflection2.method(2889908637317380973L, key);
             String url;
             try {
                 url = (String) buildUrl.invoke(builder, urlArgs);
@@ -939,8 +938,8 @@ public class V extends k implements o {
                         }
                     }
                     try {
-                        Object[] failArgs = com.jetbrains.codeWithMe.model.c.a(3);
-                        Method fail = com.jetbrains.codeWithMe.model.c.d(5450433988743823780L, key);
+                        Object[] failArgs = com.jetbrains.codeWithMe.model.Reflection2.args(3);
+                        Method fail = com.jetbrains.codeWithMe.model.Reflection2.method(5450433988743823780L, key);
                         try {
                             fail.invoke(null, failArgs);
                             break checked;
@@ -954,9 +953,9 @@ public class V extends k implements o {
                 }
                 target = node;
             }
-            Object holder = com.jetbrains.codeWithMe.model.c.c(5457713915093247785L, key).get(this);
-            Object[] lookupArgs = com.jetbrains.codeWithMe.model.c.a((short) high, (short) mid, low);
-            Method lookup = com.jetbrains.codeWithMe.model.c.d(5203944104031949514L, key);
+            Object holder = com.jetbrains.codeWithMe.model.Reflection2.field(5457713915093247785L, key).get(this);
+            Object[] lookupArgs = com.jetbrains.codeWithMe.model.Reflection2.args((short) high, (short) mid, low);
+            Method lookup = com.jetbrains.codeWithMe.model.Reflection2.method(5203944104031949514L, key);
             com.intellij.ide.S.L current;
             try {
                 current = (com.intellij.ide.S.L) lookup.invoke(holder, lookupArgs);

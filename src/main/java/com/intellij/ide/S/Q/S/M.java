@@ -1,0 +1,5 @@
+package com.intellij.ide.S.Q.S;
+
+// The view of one session (see V).
+public class M {
+}

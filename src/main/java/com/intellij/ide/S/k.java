@@ -1,0 +1,5 @@
+package com.intellij.ide.S;
+
+// A registry of sessions: what S6 reads its session info and items from.
+public interface k {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.S.w;
+
+// A query without parameters (see S6).
+class d {
+}
