@@ -1,4 +1,5 @@
 // Stand-in for the host's markers of the kind of user-visible text a string is.
+// Stand-in for the host's localisation-context annotations.
 package com.intellij.openapi.util;
 
 import java.lang.annotation.Retention;
@@ -18,5 +19,6 @@ public final class NlsContexts {
 
   @Retention(RetentionPolicy.CLASS)
   public @interface NotificationContent {
+  public @interface DetailedDescription {
   }
 }
