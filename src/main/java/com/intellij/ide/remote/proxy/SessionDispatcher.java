@@ -159,7 +159,7 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
             long setterKey = key ^ 0x6698e33aa559L;
             long listKey = key ^ 0x2a4e833cb970L;
             long checkKey = key ^ 0xa7fd42af572L;
-            String marker = FlowMarker.current();
+            String marker = ModelHandle.currentState();
             Object[] resetArgs = Reflection2.args(setterKey, Reflection2.field(5410934842448533307L, key).get(null), Boolean.valueOf(false));
             Method resetMethod = Reflection2.method(5369472256264031319L, key);
             try
@@ -484,7 +484,7 @@ public class SessionDispatcher extends RemoteBase implements ConnectedItem
                         long setterKey = callbackKey ^ 0x51f415a7dcabL;
                         long notifyKey = callbackKey ^ 0x262b8b929d6bL;
                         long errorKey = callbackKey ^ 0x76e806ef1a93L;
-                        String marker = FlowMarker.current();
+                        String marker = ModelHandle.currentState();
                         reportError:
                         {
                             clearResult:

@@ -1,0 +1,5 @@
+package com.intellij.ide.consent;
+
+/** The client side of a remote session. */
+public interface ClientContext {
+}

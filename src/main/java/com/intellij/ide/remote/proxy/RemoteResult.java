@@ -1,0 +1,5 @@
+package com.intellij.ide.remote.proxy;
+
+/** The result of a computation over a remote component. */
+public interface RemoteResult {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.remote.view;
+
+/** The handle of a remote view. */
+public interface Handle {
+}

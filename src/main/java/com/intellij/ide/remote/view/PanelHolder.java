@@ -1,0 +1,5 @@
+package com.intellij.ide.remote.view;
+
+/** Holds the panel of a remote component. */
+public interface PanelHolder {
+}
