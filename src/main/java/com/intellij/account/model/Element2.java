@@ -1,5 +1,7 @@
 package com.intellij.account.model;
 
-/** An element of the account model. */
+/**
+ * A licence or asset element of the account model, as the sync code hands it around.
+ */
 public class Element2 {
 }
