@@ -5,6 +5,12 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.Q.M.c;
+import com.intellij.ide.S.L;
+import com.intellij.ide.S.Q.J;
+import com.intellij.ide.S.U;
+import com.intellij.ide.S.w.QE;
+import com.intellij.ide.S.w.q;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -22,7 +28,38 @@ public final class PluginLauncher {
   /** The entry point of each kind of registration, by the element's name or a listener's topic. */
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
 
+  /** How the host creates a registered class that takes constructor arguments, by kind (else: no arguments). */
+  private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
+
   static {
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+  }
+
+  private static long seed(String[] input) {
+    return input.length > 1 ? Long.parseLong(input[1]) : 1L;
+  }
+
+  /** Fires the workflow's entry point named by the first word, on a made-up session and the seed of the second word. */
+  private static Object fireWorkflow(U workflow, String[] input) {
+    long seed = seed(input);
+    short high = (short)(seed >>> 48), mid = (short)(seed >>> 32);
+    int low = (int)seed;
+    L session = new L();
+    switch (input.length > 0 ? input[0] : "") {
+      case "check": return workflow.Q(high, mid, low);
+      case "message": workflow.Q(session, seed); return "shown";
+      case "failure": workflow.Q(session, seed, new q("made-up failure", null)); return "shown";
+      case "details": return workflow.Q(seed, session, new c());
+      case "dialog": return workflow.Q(session, true, high, true, mid, low);
+      case "ask": return workflow.Q(high, mid, low, session, true, true);
+      case "notify": workflow.Q(high, mid, session, true, true, low); return "shown";
+      case "title": return workflow.S(session, true, seed);
+      case "url": return workflow.Q(session, seed, true);
+      case "context": return workflow.Q(seed);
+      default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
+    }
   }
 
   public static void main(String[] args) throws Exception {
@@ -38,8 +75,10 @@ public final class PluginLauncher {
       }
       else if (job.equals(args[0])) {
         String kind = element.hasAttribute("topic") ? element.getAttribute("topic") : element.getTagName();
-        Object instance = ApplicationManager.getApplication().instantiate(Class.forName(className));
-        System.out.println(ENTRY_POINTS.get(kind).fire(instance, Arrays.copyOfRange(args, 1, args.length)));
+        String[] input = Arrays.copyOfRange(args, 1, args.length);
+        Class<?> type = Class.forName(className);
+        Object instance = CREATORS.containsKey(kind) ? CREATORS.get(kind).fire(type, input) : ApplicationManager.getApplication().instantiate(type);
+        System.out.println(ENTRY_POINTS.get(kind).fire(instance, input));
       }
     }
   }
