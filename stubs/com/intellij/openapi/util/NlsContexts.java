@@ -1,3 +1,4 @@
+// Stand-in for the host's markers of the kind of user-visible text a string is.
 // Stand-in for the host's localisation-context annotations.
 package com.intellij.openapi.util;
 
@@ -9,6 +10,15 @@ public final class NlsContexts {
   }
 
   @Retention(RetentionPolicy.CLASS)
+  public @interface Label {
+  }
+
+  @Retention(RetentionPolicy.CLASS)
+  public @interface NotificationTitle {
+  }
+
+  @Retention(RetentionPolicy.CLASS)
+  public @interface NotificationContent {
   public @interface DetailedDescription {
   }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the host's string helpers: only the ones the plug-in calls.
 // Stand-in for the host's string helpers.
 package com.intellij.openapi.util.text;
 
@@ -5,6 +6,17 @@ public final class StringUtil {
   private StringUtil() {
   }
 
+  public static String stripHtml(String html, String breaks) {
+    String text = breaks == null ? html : html.replaceAll("(?i)<br\\s*/?>", breaks);
+    return text.replaceAll("<[^>]*>", "");
+  }
+
+  public static boolean isEmptyOrSpaces(String s) {
+    return s == null || s.trim().isEmpty();
+  }
+
+  public static String escapeXmlEntities(String s) {
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   public static boolean isEmpty(String s) {
     return s == null || s.isEmpty();
   }
