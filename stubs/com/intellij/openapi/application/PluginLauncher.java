@@ -6,12 +6,12 @@
 package com.intellij.openapi.application;
 
 import com.intellij.Q.M.c;
+import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
 import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
-import com.intellij.client.model.SessionState;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
 import com.intellij.ide.sessions.Session;
@@ -43,6 +43,7 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
   }
 
   private static long seed(String[] input) {
@@ -68,7 +69,6 @@ public final class PluginLauncher {
       case "context": return workflow.Q(seed);
       default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
     }
-    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
   }
 
   /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */

@@ -1,5 +1,4 @@
 // Stand-in for the host's markers of the kind of user-visible text a string is.
-// Stand-in for the host's localisation-context annotations.
 package com.intellij.openapi.util;
 
 import java.lang.annotation.Retention;
@@ -19,6 +18,9 @@ public final class NlsContexts {
 
   @Retention(RetentionPolicy.CLASS)
   public @interface NotificationContent {
+  }
+
+  @Retention(RetentionPolicy.CLASS)
   public @interface DetailedDescription {
   }
 }

@@ -1,5 +1,4 @@
 // Stand-in for the host's string helpers: only the ones the plug-in calls.
-// Stand-in for the host's string helpers.
 package com.intellij.openapi.util.text;
 
 public final class StringUtil {
@@ -17,6 +16,8 @@ public final class StringUtil {
 
   public static String escapeXmlEntities(String s) {
     return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
+
   public static boolean isEmpty(String s) {
     return s == null || s.isEmpty();
   }
