@@ -1,5 +1,4 @@
 // Stand-in for the host's localisation-context annotations: the kind of user-visible text a string is.
-// Stand-in for the host's markers of the kind of user-visible text a string is.
 package com.intellij.openapi.util;
 
 import java.lang.annotation.Retention;
