@@ -3,6 +3,7 @@
 package com.intellij.openapi.application;
 
 import com.intellij.openapi.components.ComponentManagerEx;
+import com.intellij.util.messages.MessageBus;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -14,10 +15,20 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Application implements ComponentManagerEx {
   private final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
   private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+  private final MessageBus messageBus = new MessageBus();
 
   @Override
   public CoroutineScope getCoroutineScope() {
     return coroutineScope;
+  }
+
+  public MessageBus getMessageBus() {
+    return messageBus;
+  }
+
+  /** The launcher's application lives as long as the run. */
+  public boolean isDisposed() {
+    return false;
   }
 
   /** Creates a registered class the way the host does: through its no-argument constructor, private or not. */

@@ -1,0 +1,25 @@
+// Stand-in for the host's message bus: listeners subscribed by topic, each topic published to all of them.
+package com.intellij.util.messages;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class MessageBus {
+  private final Map<Topic<?>, List<Object>> listeners = new ConcurrentHashMap<>();
+
+  public SimpleMessageBusConnection simpleConnect() {
+    return new SimpleMessageBusConnection() {
+      @Override
+      public <L> void subscribe(Topic<L> topic, L handler) {
+        listeners.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(handler);
+      }
+    };
+  }
+
+  /** The listeners of a topic, for the host to call. */
+  public <L> List<L> syncPublishers(Topic<L> topic) {
+    return listeners.getOrDefault(topic, List.of()).stream().map(topic.getListenerClass()::cast).toList();
+  }
+}
