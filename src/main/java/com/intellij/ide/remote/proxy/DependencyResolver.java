@@ -35,6 +35,9 @@ public class DependencyResolver extends AbstractRemoteHandler implements NodeVie
 
     public DependencyResolver(@NotNull Session session, @NotNull HandlerContext context, @NotNull List items, long factor)
             throws IllegalAccessException {
+        // Java wants the super call first: its key parts are worked out here as superHigh, superMid and superLow are below.
+        super((short) ((factor ^ 0x19020efb9853L) >>> 48), (short) ((factor ^ 0x19020efb9853L) << 16 >>> 48), session, context,
+                (int) ((factor ^ 0x19020efb9853L) << 32 >>> 32), (ActionResult) Reflection2.field(-7626911795509386699L, factor).get(null));
         // The keys for the super call and the reflective calls below are derived from factor.
         long superKey = factor ^ 0x19020efb9853L;
         int superHigh = (int) (superKey >>> 48);
@@ -57,8 +60,6 @@ public class DependencyResolver extends AbstractRemoteHandler implements NodeVie
         if (items == null) {
             throwInvalidArgument2(2);
         }
-        super((short) superHigh, (short) superMid, session, context, superLow,
-                (ActionResult) Reflection2.field(-7626911795509386699L, factor).get(null));
         try {
             Reflection2.field(-7579143661137533777L, factor).setBoolean(this, false);
             Object[] args = Reflection2.args((short) checkHigh, items, (short) checkMid, checkLow);

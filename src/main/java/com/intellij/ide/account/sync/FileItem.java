@@ -1,0 +1,5 @@
+package com.intellij.ide.account.sync;
+
+/** A file among the synced items. */
+public class FileItem {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.remote.proxy;
+
+/** The state of an item of a remote view. */
+public interface ItemState {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.remote.proxy;
+
+/** The key of a pair of remote nodes. */
+public interface PairKey {
+}

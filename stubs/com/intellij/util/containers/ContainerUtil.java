@@ -1,0 +1,20 @@
+// Stand-in for the host's collection helpers: only the ones the plug-in calls.
+package com.intellij.util.containers;
+
+import com.intellij.openapi.util.Condition;
+
+public final class ContainerUtil {
+  private ContainerUtil() {
+  }
+
+  public static <T> boolean exists(Iterable<? extends T> iterable, Condition<? super T> condition) {
+    return find(iterable, condition) != null;
+  }
+
+  public static <T> T find(Iterable<? extends T> iterable, Condition<? super T> condition) {
+    for (T t : iterable) {
+      if (condition.value(t)) return t;
+    }
+    return null;
+  }
+}
