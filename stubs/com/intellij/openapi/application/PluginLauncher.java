@@ -5,11 +5,17 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.awt.Point;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +29,20 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
 
   static {
+    ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
+    ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
+    ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+  }
+
+  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
+  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
+    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
+    method.setAccessible(true);
+    StringBuilder out = new StringBuilder();
+    for (String text : input) {
+      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
+    }
+    return out;
   }
 
   public static void main(String[] args) throws Exception {
