@@ -5,26 +5,25 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
-import com.jetbrains.blake2b.BeanAccessor;
-import com.jetbrains.blake2b.XmlValueReader;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
 import com.intellij.ide.sessions.Session;
 import com.intellij.ide.sessions.Snapshot;
+import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.HexFormat;
-import java.awt.Component;
-import java.util.Arrays;
 import java.util.Date;
+import java.util.HexFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,6 +40,7 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
   }
 
   /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
@@ -52,7 +52,6 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
-    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
   }
 
   /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */
