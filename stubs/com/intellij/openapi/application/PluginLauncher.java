@@ -5,6 +5,9 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.plugins.DynamicPluginListener;
+import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.openapi.extensions.PluginId;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -23,6 +26,28 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
 
   static {
+    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+  }
+
+  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
+    for (int i = 0; i + 1 < input.length; i += 2) {
+      PluginId id = PluginId.getId(input[i + 1]);
+      IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
+        @Override
+        public PluginId getPluginId() {
+          return id;
+        }
+
+        @Override
+        public String getVersion() {
+          return null;
+        }
+      };
+      if (input[i].equals("load")) listener.pluginLoaded(descriptor);
+      else listener.pluginUnloaded(descriptor, false);
+    }
+    return listener;
   }
 
   public static void main(String[] args) throws Exception {
