@@ -5,10 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
-import com.intellij.Q.M.c;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
+import com.intellij.Q.M.c;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
 import com.intellij.ide.S.Q.J;
@@ -52,18 +52,6 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
-    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-  }
-
-  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
-  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
-    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
-    method.setAccessible(true);
-    StringBuilder out = new StringBuilder();
-    for (String text : input) {
-      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
-    }
-    return out;
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
@@ -95,6 +83,17 @@ public final class PluginLauncher {
       else listener.pluginUnloaded(descriptor, false);
     }
     return listener;
+  }
+
+  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
+  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
+    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
+    method.setAccessible(true);
+    StringBuilder out = new StringBuilder();
+    for (String text : input) {
+      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
+    }
+    return out;
   }
 
   private static long seed(String[] input) {
