@@ -5,6 +5,9 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.plugins.DynamicPluginListener;
+import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.openapi.extensions.PluginId;
 import com.intellij.Q.M.c;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
@@ -49,10 +52,40 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+  }
+
+  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
+    for (int i = 0; i + 1 < input.length; i += 2) {
+      PluginId id = PluginId.getId(input[i + 1]);
+      IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
+        @Override
+        public PluginId getPluginId() {
+          return id;
+        }
+
+        @Override
+        public String getVersion() {
+          return null;
+        }
+
+        @Override
+        public String getProductCode() {
+          return null;
+        }
+      };
+      if (input[i].equals("load")) listener.pluginLoaded(descriptor);
+      else listener.pluginUnloaded(descriptor, false);
+    }
+    return listener;
   }
 
   /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
