@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import javax.swing.JOptionPane;
 
-// Members are reached through c.c (fields) and c.d (methods), keyed by seed-derived values.
+// Members are reached through Reflection2.field and Reflection2.method, keyed by seed-derived values.
 public class QL implements com.intellij.ide.S.U {
 
   protected J Q;

@@ -136,7 +136,7 @@ public final class S6 implements InvocationHandler {
         Q = session;
     }
 
-    // Every member is resolved by hash through com.jetbrains.codeWithMe.model.c and called reflectively.
+    // Every member is resolved by hash through com.jetbrains.codeWithMe.model.Reflection2 and called reflectively.
     @Override
     public Object invoke(Object ignored, Method methodName, Object[] ignored2) {
         long seed = 32445033731024L;
