@@ -14,13 +14,40 @@ import org.cef.misc.IntRef;
 import org.cef.misc.StringRef;
 import org.cef.network.PlainCefRequest;
 import org.cef.network.PlainCefResponse;
+import com.intellij.ide.plugins.DynamicPluginListener;
+import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.openapi.extensions.PluginId;
+import com.intellij.Q.M.c;
+import com.intellij.client.model.SessionState;
+import com.intellij.ide.S.L;
+import com.intellij.ide.S.Q.J;
+import com.intellij.ide.S.U;
+import com.intellij.ide.S.w.QE;
+import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.NotificationBridge;
+import com.intellij.ide.dialogs.PluginListCellRenderer;
+import com.intellij.ide.dialogs.SessionsModel;
+import com.intellij.ide.sessions.Session;
+import com.intellij.ide.sessions.Snapshot;
+import com.intellij.notification.Notification;
+import com.intellij.notification.NotificationType;
+import com.intellij.notification.NotificationsManager;
+import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Path;
+import java.awt.Component;
+import java.awt.Point;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.HexFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +59,9 @@ public final class PluginLauncher {
 
   /** The entry point of each kind of registration, by the element's name or a listener's topic. */
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
+
+  /** How the host creates a registered class that takes constructor arguments, by kind (else: no arguments). */
+  private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
     ENTRY_POINTS.put("cefResourceHandler", (type, input) -> serveCefResource((Class<?>)type, input[0]));
@@ -55,6 +85,104 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+    ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
+    ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
+    ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+  }
+
+  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
+    for (int i = 0; i + 1 < input.length; i += 2) {
+      PluginId id = PluginId.getId(input[i + 1]);
+      IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
+        @Override
+        public PluginId getPluginId() {
+          return id;
+        }
+
+        @Override
+        public String getVersion() {
+          return null;
+        }
+
+        @Override
+        public String getProductCode() {
+          return null;
+        }
+      };
+      if (input[i].equals("load")) listener.pluginLoaded(descriptor);
+      else listener.pluginUnloaded(descriptor, false);
+    }
+    return listener;
+  }
+
+  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
+  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
+    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
+    method.setAccessible(true);
+    StringBuilder out = new StringBuilder();
+    for (String text : input) {
+      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
+    }
+    return out;
+  }
+
+  private static long seed(String[] input) {
+    return input.length > 1 ? Long.parseLong(input[1]) : 1L;
+  }
+
+  /** Fires the workflow's entry point named by the first word, on a made-up session and the seed of the second word. */
+  private static Object fireWorkflow(U workflow, String[] input) {
+    long seed = seed(input);
+    short high = (short)(seed >>> 48), mid = (short)(seed >>> 32);
+    int low = (int)seed;
+    L session = new L();
+    switch (input.length > 0 ? input[0] : "") {
+      case "check": return workflow.Q(high, mid, low);
+      case "message": workflow.Q(session, seed); return "shown";
+      case "failure": workflow.Q(session, seed, new q("made-up failure", null)); return "shown";
+      case "details": return workflow.Q(seed, session, new c());
+      case "dialog": return workflow.Q(session, true, high, true, mid, low);
+      case "ask": return workflow.Q(high, mid, low, session, true, true);
+      case "notify": workflow.Q(high, mid, session, true, true, low); return "shown";
+      case "title": return workflow.S(session, true, seed);
+      case "url": return workflow.Q(session, seed, true);
+      case "context": return workflow.Q(seed);
+      default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
+    }
+  }
+
+  /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */
+  private static String showNotification(String[] input) {
+    long key = input.length > 2 ? Long.decode(input[2]) : 0L;
+    NotificationBridge.showNotification((short)(key >>> 48), (short)(key >>> 32), input[0], input[1], (int)key,
+                                        NotificationType.INFORMATION);
+    return Arrays.toString(NotificationsManager.getNotificationsManager().getNotificationsOfType(Notification.class, null));
+  }
+
+  /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */
+  private static String renderSessions(SessionsModel model, String[] input) {
+    Session current = new Session(input.length > 0 ? input[0] : "IU", "current session");
+    Session other = new Session(input.length > 1 ? input[1] : "PY", "other session");
+    model.setCurrentSession(current);
+    model.update(other, new Snapshot(new SessionState(false, new Date())), "other session");
+    JList<Session> list = new JList<>(new Session[]{current, other});
+    PluginListCellRenderer renderer = new PluginListCellRenderer(model, (short)0, (short)0, 0);
+    StringBuilder rows = new StringBuilder();
+    for (int i = 0; i < 2; i++) {
+      Component row = renderer.getListCellRendererComponent(list, list.getModel().getElementAt(i), i, i == 0, false);
+      rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
+    }
+    return rows.toString();
   }
 
   public static void main(String[] args) throws Exception {
@@ -79,6 +207,10 @@ public final class PluginLauncher {
           instance = type; // a class the host creates with arguments of its own: its entry point creates it
         }
         System.out.println(ENTRY_POINTS.get(kind).fire(instance, Arrays.copyOfRange(args, 1, args.length)));
+        String[] input = Arrays.copyOfRange(args, 1, args.length);
+        Class<?> type = Class.forName(className);
+        Object instance = CREATORS.containsKey(kind) ? CREATORS.get(kind).fire(type, input) : ApplicationManager.getApplication().instantiate(type);
+        System.out.println(ENTRY_POINTS.get(kind).fire(instance, input));
       }
     }
   }
