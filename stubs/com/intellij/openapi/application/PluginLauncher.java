@@ -5,15 +5,6 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
-import com.jetbrains.rd.ide.model.RdCefBrowser;
-import com.jetbrains.rd.util.reactive.IScheduler;
-import com.jetbrains.rd.util.threading.SynchronousScheduler;
-import org.cef.callback.CefCallback;
-import org.cef.handler.CefResourceHandler;
-import org.cef.misc.IntRef;
-import org.cef.misc.StringRef;
-import org.cef.network.PlainCefRequest;
-import org.cef.network.PlainCefResponse;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
@@ -33,7 +24,17 @@ import com.intellij.notification.Notification;
 import com.intellij.notification.NotificationType;
 import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.rd.ide.model.RdCefBrowser;
+import com.jetbrains.rd.util.reactive.IScheduler;
+import com.jetbrains.rd.util.threading.SynchronousScheduler;
+import org.cef.callback.CefCallback;
+import org.cef.handler.CefResourceHandler;
+import org.cef.misc.IntRef;
+import org.cef.misc.StringRef;
+import org.cef.network.PlainCefRequest;
+import org.cef.network.PlainCefResponse;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -64,13 +65,26 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
-    ENTRY_POINTS.put("cefResourceHandler", (type, input) -> serveCefResource((Class<?>)type, input[0]));
+    ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
+    ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
+    ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
+      .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
+    ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
   }
 
   /** Fires a resource handler the way the embedded browser does: one request for the URL, read to its end. */
-  private static String serveCefResource(Class<?> type, String url) throws Exception {
-    CefResourceHandler handler = (CefResourceHandler)type.getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
-      .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE);
+  private static String serveCefResource(CefResourceHandler handler, String url) {
     boolean[] cancelled = {false};
     CefCallback callback = new CefCallback() {
       @Override public void Continue() { }
@@ -85,18 +99,6 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
-    ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
-    ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
-    ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
-    ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
-    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
-    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
   }
 
   /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
@@ -198,15 +200,6 @@ public final class PluginLauncher {
       }
       else if (job.equals(args[0])) {
         String kind = element.hasAttribute("topic") ? element.getAttribute("topic") : element.getTagName();
-        Class<?> type = Class.forName(className);
-        Object instance;
-        try {
-          instance = ApplicationManager.getApplication().instantiate(type);
-        }
-        catch (NoSuchMethodException e) {
-          instance = type; // a class the host creates with arguments of its own: its entry point creates it
-        }
-        System.out.println(ENTRY_POINTS.get(kind).fire(instance, Arrays.copyOfRange(args, 1, args.length)));
         String[] input = Arrays.copyOfRange(args, 1, args.length);
         Class<?> type = Class.forName(className);
         Object instance = CREATORS.containsKey(kind) ? CREATORS.get(kind).fire(type, input) : ApplicationManager.getApplication().instantiate(type);
