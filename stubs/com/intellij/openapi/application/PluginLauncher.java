@@ -5,6 +5,8 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.logsUploader.LogProvider;
+import com.intellij.openapi.project.ProjectManager;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
@@ -56,7 +58,17 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
+    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
+    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+  }
+
+  /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
+  private static Object collectLogs(LogProvider provider, String[] input) {
+    System.setProperty("idea.log.path", input[0]);
+    return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
   }
 
   /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
