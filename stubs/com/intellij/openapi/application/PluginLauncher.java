@@ -17,10 +17,14 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.NotificationBridge;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
 import com.intellij.ide.sessions.Session;
 import com.intellij.ide.sessions.Snapshot;
+import com.intellij.notification.Notification;
+import com.intellij.notification.NotificationType;
+import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
@@ -57,10 +61,8 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
   }
@@ -131,6 +133,14 @@ public final class PluginLauncher {
       case "context": return workflow.Q(seed);
       default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
     }
+  }
+
+  /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */
+  private static String showNotification(String[] input) {
+    long key = input.length > 2 ? Long.decode(input[2]) : 0L;
+    NotificationBridge.showNotification((short)(key >>> 48), (short)(key >>> 32), input[0], input[1], (int)key,
+                                        NotificationType.INFORMATION);
+    return Arrays.toString(NotificationsManager.getNotificationsManager().getNotificationsOfType(Notification.class, null));
   }
 
   /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */
