@@ -20,6 +20,7 @@ import com.intellij.ide.dialogs.SessionsModel;
 import com.intellij.ide.sessions.Session;
 import com.intellij.ide.sessions.Snapshot;
 import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -52,6 +53,7 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());

@@ -30,4 +30,9 @@ class HelperJobsTest {
   void xmlValueJobEndsInReaderStringTable() {
     assertEndsInStringTable(XmlValueReader.class, "XmlValueReader", "<Point><x>3</x></Point>");
   }
+
+  @Test
+  void ticketRequestJobEndsInSenderStringTable() {
+    assertEndsInStringTable(TicketRequestSender.class, "TicketRequestSender", "session-1", "ticket-1");
+  }
 }
