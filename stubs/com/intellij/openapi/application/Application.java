@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,11 +21,24 @@ public class Application implements ComponentManagerEx {
     return coroutineScope;
   }
 
-  /** Creates a registered class the way the host does: through its no-argument constructor, private or not. */
+  /**
+   * Creates a registered class the way the host does: through its no-argument constructor, private or not, or
+   * else through its first constructor, handing in a service for each parameter of the plug-in's or the host's
+   * types (null for other types, zero for a primitive).
+   */
   public <T> T instantiate(Class<T> type) throws ReflectiveOperationException {
-    Constructor<T> constructor = type.getDeclaredConstructor();
+    Constructor<?> constructor = type.getDeclaredConstructors()[0];
+    for (Constructor<?> candidate : type.getDeclaredConstructors()) {
+      if (candidate.getParameterCount() == 0) constructor = candidate;
+    }
+    Class<?>[] parameterTypes = constructor.getParameterTypes();
+    Object[] args = new Object[parameterTypes.length];
+    for (int i = 0; i < args.length; i++) {
+      Class<?> p = parameterTypes[i];
+      args[i] = p.isPrimitive() ? Array.get(Array.newInstance(p, 1), 0) : p.getName().startsWith("java") ? null : getService(p);
+    }
     constructor.setAccessible(true);
-    return constructor.newInstance();
+    return type.cast(constructor.newInstance(args));
   }
 
   public <T> T getService(Class<T> type) {

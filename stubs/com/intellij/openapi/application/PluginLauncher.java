@@ -5,6 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.agreement.AgreementSync;
+import com.intellij.ide.plugins.DynamicPluginListener;
+import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.openapi.extensions.PluginId;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -23,6 +27,41 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
 
   static {
+    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("agreementSync", (instance, input) -> syncAgreement(input[0], input[1]));
+  }
+
+  /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
+  private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
+    for (int i = 0; i + 1 < input.length; i += 2) {
+      String[] idAndCode = input[i + 1].split(":", 2);
+      PluginId id = PluginId.getId(idAndCode[0]);
+      IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
+        @Override
+        public PluginId getPluginId() {
+          return id;
+        }
+
+        @Override
+        public String getVersion() {
+          return null;
+        }
+
+        @Override
+        public String getProductCode() {
+          return idAndCode.length > 1 ? idAndCode[1] : null;
+        }
+      };
+      if (input[i].equals("load")) listener.pluginLoaded(descriptor);
+      else listener.pluginUnloaded(descriptor, false);
+    }
+    return listener;
+  }
+
+  /** Syncs the user agreement of the given key for the given product code, as the account sync does. */
+  private static String syncAgreement(String productCode, String agreementKey) {
+    new AgreementSync(productCode, agreementKey).syncAgreement();
+    return "agreement " + agreementKey + " synced for " + productCode;
   }
 
   public static void main(String[] args) throws Exception {

@@ -1,0 +1,13 @@
+// Stand-in for the host's description of an installed plug-in.
+package com.intellij.ide.plugins;
+
+import com.intellij.openapi.extensions.PluginId;
+
+public interface IdeaPluginDescriptor {
+  PluginId getPluginId();
+
+  String getVersion();
+
+  /** The product code of a paid plug-in, null for a free one. */
+  String getProductCode();
+}
