@@ -9,11 +9,19 @@ import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
+import com.intellij.client.model.SessionState;
+import com.intellij.ide.dialogs.PluginListCellRenderer;
+import com.intellij.ide.dialogs.SessionsModel;
+import com.intellij.ide.sessions.Session;
+import com.intellij.ide.sessions.Snapshot;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.awt.Component;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,6 +37,7 @@ public final class PluginLauncher {
   static {
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("agreementSync", (instance, input) -> syncAgreement(input[0], input[1]));
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
   }
 
   /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
@@ -62,6 +71,22 @@ public final class PluginLauncher {
   private static String syncAgreement(String productCode, String agreementKey) {
     new AgreementSync(productCode, agreementKey).syncAgreement();
     return "agreement " + agreementKey + " synced for " + productCode;
+  }
+
+  /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */
+  private static String renderSessions(SessionsModel model, String[] input) {
+    Session current = new Session(input.length > 0 ? input[0] : "IU", "current session");
+    Session other = new Session(input.length > 1 ? input[1] : "PY", "other session");
+    model.setCurrentSession(current);
+    model.update(other, new Snapshot(new SessionState(false, new Date())), "other session");
+    JList<Session> list = new JList<>(new Session[]{current, other});
+    PluginListCellRenderer renderer = new PluginListCellRenderer(model, (short)0, (short)0, 0);
+    StringBuilder rows = new StringBuilder();
+    for (int i = 0; i < 2; i++) {
+      Component row = renderer.getListCellRendererComponent(list, list.getModel().getElementAt(i), i, i == 0, false);
+      rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
+    }
+    return rows.toString();
   }
 
   public static void main(String[] args) throws Exception {

@@ -1,7 +1,7 @@
 package com.intellij.account.model;
 
 /**
- * An element of the account model: a licence asset or another answer of the account service.
+ * A licence or asset element of the account model, as the sync code hands it around.
  */
-public interface Element2 {
+public class Element2 {
 }

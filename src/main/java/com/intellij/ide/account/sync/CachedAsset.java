@@ -5,5 +5,5 @@ import com.intellij.account.model.Element2;
 /**
  * A licence asset as kept in the local cache; its members are reached through hidden member lookups.
  */
-public class CachedAsset implements Element2 {
+public class CachedAsset extends Element2 {
 }
