@@ -1,8 +1,3 @@
-// Stand-in for the licence-server protocol's response codes.
-package com.jetbrains.ls.responses;
-
-public enum ResponseCode {
-  OK
 // Stand-in for the licence-server protocol's response codes (host type).
 package com.jetbrains.ls.responses;
 
