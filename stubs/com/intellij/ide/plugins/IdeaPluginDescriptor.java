@@ -8,6 +8,5 @@ public interface IdeaPluginDescriptor {
 
   String getVersion();
 
-  /** The product code of a paid plug-in, null for a free one. */
   String getProductCode();
 }

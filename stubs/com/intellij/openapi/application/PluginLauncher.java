@@ -50,7 +50,6 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
-    ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
     ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
@@ -61,43 +60,6 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
-  }
-
-  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
-  private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
-    for (int i = 0; i + 1 < input.length; i += 2) {
-      PluginId id = PluginId.getId(input[i + 1]);
-      IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
-        @Override
-        public PluginId getPluginId() {
-          return id;
-        }
-
-        @Override
-        public String getVersion() {
-          return null;
-        }
-
-        @Override
-        public String getProductCode() {
-          return null;
-        }
-      };
-      if (input[i].equals("load")) listener.pluginLoaded(descriptor);
-      else listener.pluginUnloaded(descriptor, false);
-    }
-    return listener;
-  }
-
-  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
-  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
-    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
-    method.setAccessible(true);
-    StringBuilder out = new StringBuilder();
-    for (String text : input) {
-      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
-    }
-    return out;
   }
 
   /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
@@ -125,6 +87,17 @@ public final class PluginLauncher {
       else listener.pluginUnloaded(descriptor, false);
     }
     return listener;
+  }
+
+  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
+  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
+    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
+    method.setAccessible(true);
+    StringBuilder out = new StringBuilder();
+    for (String text : input) {
+      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
+    }
+    return out;
   }
 
   /** Syncs the user agreement of the product code and agreement key given on the command line. */
