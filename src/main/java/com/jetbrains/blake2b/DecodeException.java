@@ -1,10 +1,15 @@
 package com.jetbrains.blake2b;
 
-/**
- * An answer of the licence server that cannot be decoded or whose signature does not verify.
- */
+/** A licence-server answer that cannot be read or whose signature does not hold. */
 public class DecodeException extends Exception {
+  private static String marker;
+
   public DecodeException(String message) {
     super(message);
+  }
+
+  /** The control-flow token that the senders' checks read; none is set unless a flow sets one. */
+  public static String marker() {
+    return marker;
   }
 }
