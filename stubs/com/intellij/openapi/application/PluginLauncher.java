@@ -7,6 +7,7 @@ package com.intellij.openapi.application;
 
 import com.intellij.ide.logsUploader.LogProvider;
 import com.intellij.openapi.project.ProjectManager;
+import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
@@ -56,6 +57,8 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
+    CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
+    ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
@@ -75,10 +78,11 @@ public final class PluginLauncher {
     return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
   }
 
-  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
   private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
     for (int i = 0; i + 1 < input.length; i += 2) {
-      PluginId id = PluginId.getId(input[i + 1]);
+      String[] idAndCode = input[i + 1].split(":", 2);
+      PluginId id = PluginId.getId(idAndCode[0]);
       IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
         @Override
         public PluginId getPluginId() {
@@ -92,7 +96,7 @@ public final class PluginLauncher {
 
         @Override
         public String getProductCode() {
-          return null;
+          return idAndCode.length > 1 ? idAndCode[1] : null;
         }
       };
       if (input[i].equals("load")) listener.pluginLoaded(descriptor);
@@ -110,6 +114,12 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** Syncs the user agreement of the product code and agreement key given on the command line. */
+  private static String syncAgreement(AgreementSync sync) {
+    sync.syncAgreement();
+    return "agreement synced";
   }
 
   private static long seed(String[] input) {
