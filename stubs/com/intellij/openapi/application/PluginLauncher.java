@@ -5,6 +5,9 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.logsUploader.LogProvider;
+import com.intellij.openapi.project.ProjectManager;
+import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
@@ -65,6 +68,8 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
+    CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
+    ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
@@ -74,9 +79,6 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
@@ -99,12 +101,20 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
   }
 
-  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
+  private static Object collectLogs(LogProvider provider, String[] input) {
+    System.setProperty("idea.log.path", input[0]);
+    return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
+  }
+
+  /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
   private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
     for (int i = 0; i + 1 < input.length; i += 2) {
-      PluginId id = PluginId.getId(input[i + 1]);
+      String[] idAndCode = input[i + 1].split(":", 2);
+      PluginId id = PluginId.getId(idAndCode[0]);
       IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
         @Override
         public PluginId getPluginId() {
@@ -118,7 +128,7 @@ public final class PluginLauncher {
 
         @Override
         public String getProductCode() {
-          return null;
+          return idAndCode.length > 1 ? idAndCode[1] : null;
         }
       };
       if (input[i].equals("load")) listener.pluginLoaded(descriptor);
@@ -136,6 +146,12 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** Syncs the user agreement of the product code and agreement key given on the command line. */
+  private static String syncAgreement(AgreementSync sync) {
+    sync.syncAgreement();
+    return "agreement synced";
   }
 
   private static long seed(String[] input) {
