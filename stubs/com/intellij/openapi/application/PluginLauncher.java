@@ -18,6 +18,8 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.ActionHandler;
+import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
@@ -43,8 +45,8 @@ import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
-import java.io.ByteArrayOutputStream;
 import java.nio.file.Path;
+import java.io.ByteArrayOutputStream;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
@@ -77,31 +79,14 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
-  }
-
-  /** Fires a resource handler the way the embedded browser does: one request for the URL, read to its end. */
-  private static String serveCefResource(CefResourceHandler handler, String url) {
-    boolean[] cancelled = {false};
-    CefCallback callback = new CefCallback() {
-      @Override public void Continue() { }
-      @Override public void cancel() { cancelled[0] = true; }
-    };
-    handler.processRequest(new PlainCefRequest(url), callback);
-    if (cancelled[0]) return "cancelled: " + url;
-    PlainCefResponse response = new PlainCefResponse();
-    handler.getResponseHeaders(response, new IntRef(), new StringRef());
-    ByteArrayOutputStream data = new ByteArrayOutputStream();
-    byte[] chunk = new byte[4096];
-    IntRef read = new IntRef();
-    while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
-    return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
-    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
@@ -179,6 +164,12 @@ public final class PluginLauncher {
     }
   }
 
+  /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
+  private static String handle(ActionHandler handler, String[] input) {
+    handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
+    return "handled";
+  }
+
   /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */
   private static String showNotification(String[] input) {
     long key = input.length > 2 ? Long.decode(input[2]) : 0L;
@@ -201,6 +192,24 @@ public final class PluginLauncher {
       rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
     }
     return rows.toString();
+  }
+
+  /** Fires a resource handler the way the embedded browser does: one request for the URL, read to its end. */
+  private static String serveCefResource(CefResourceHandler handler, String url) {
+    boolean[] cancelled = {false};
+    CefCallback callback = new CefCallback() {
+      @Override public void Continue() { }
+      @Override public void cancel() { cancelled[0] = true; }
+    };
+    handler.processRequest(new PlainCefRequest(url), callback);
+    if (cancelled[0]) return "cancelled: " + url;
+    PlainCefResponse response = new PlainCefResponse();
+    handler.getResponseHeaders(response, new IntRef(), new StringRef());
+    ByteArrayOutputStream data = new ByteArrayOutputStream();
+    byte[] chunk = new byte[4096];
+    IntRef read = new IntRef();
+    while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
+    return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
   }
 
   public static void main(String[] args) throws Exception {

@@ -14,6 +14,14 @@ public final class Logger {
     return new Logger(type.getName());
   }
 
+  public void error(Throwable t) {
+    delegate.log(Level.SEVERE, String.valueOf(t), t);
+  }
+
+  public void error(String message, Throwable t) {
+    delegate.log(Level.SEVERE, message, t);
+  }
+
   public static Logger getInstance(String category) {
     return new Logger(category);
   }
@@ -26,22 +34,8 @@ public final class Logger {
     delegate.fine(message);
   }
 
-  public void warn(String message, Throwable t) {
-    delegate.log(Level.WARNING, message, t);
-  }
-
   public void error(String message) {
     delegate.severe(message);
-  }
-
-  public void error(Throwable t) {
-    delegate.log(Level.SEVERE, String.valueOf(t), t);
-  }
-
-  public void error(String message, Throwable t) {
-    delegate.log(Level.SEVERE, message, t);
-  public static Logger getInstance(String category) {
-    return new Logger(category);
   }
 
   public void info(String message) {
