@@ -5,6 +5,7 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
@@ -54,6 +55,8 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
+    CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
+    ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
@@ -63,16 +66,14 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
   }
 
-  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
   private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
     for (int i = 0; i + 1 < input.length; i += 2) {
-      PluginId id = PluginId.getId(input[i + 1]);
+      String[] idAndCode = input[i + 1].split(":", 2);
+      PluginId id = PluginId.getId(idAndCode[0]);
       IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
         @Override
         public PluginId getPluginId() {
@@ -86,7 +87,7 @@ public final class PluginLauncher {
 
         @Override
         public String getProductCode() {
-          return null;
+          return idAndCode.length > 1 ? idAndCode[1] : null;
         }
       };
       if (input[i].equals("load")) listener.pluginLoaded(descriptor);
@@ -104,6 +105,12 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** Syncs the user agreement of the product code and agreement key given on the command line. */
+  private static String syncAgreement(AgreementSync sync) {
+    sync.syncAgreement();
+    return "agreement synced";
   }
 
   private static long seed(String[] input) {

@@ -17,4 +17,12 @@ public final class Logger {
   public void error(Throwable t) {
     delegate.log(Level.SEVERE, String.valueOf(t), t);
   }
+
+  public static Logger getInstance(String category) {
+    return new Logger(category);
+  }
+
+  public void info(String message) {
+    delegate.info(message);
+  }
 }
