@@ -5,6 +5,8 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.logsUploader.LogProvider;
+import com.intellij.openapi.project.ProjectManager;
 import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
@@ -67,6 +69,13 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+  }
+
+  /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
+  private static Object collectLogs(LogProvider provider, String[] input) {
+    System.setProperty("idea.log.path", input[0]);
+    return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
   }
 
   /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
