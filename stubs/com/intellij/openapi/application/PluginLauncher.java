@@ -15,6 +15,8 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.ActionHandler;
+import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
@@ -59,6 +61,7 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
@@ -127,6 +130,12 @@ public final class PluginLauncher {
       case "context": return workflow.Q(seed);
       default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
     }
+  }
+
+  /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
+  private static String handle(ActionHandler handler, String[] input) {
+    handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
+    return "handled";
   }
 
   /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */

@@ -1,0 +1,7 @@
+package com.intellij.ide.session;
+
+/**
+ * The session that a handler works for; what is asked of it goes through the hidden member lookup.
+ */
+public class Session {
+}
