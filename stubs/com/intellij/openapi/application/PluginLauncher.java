@@ -5,6 +5,9 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.ide.logsUploader.LogProvider;
+import com.intellij.openapi.project.ProjectManager;
+import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
@@ -26,6 +29,7 @@ import com.intellij.notification.Notification;
 import com.intellij.notification.NotificationType;
 import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -55,25 +59,33 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
+    CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
+    ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
   }
 
-  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
+  private static Object collectLogs(LogProvider provider, String[] input) {
+    System.setProperty("idea.log.path", input[0]);
+    return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
+  }
+
+  /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
   private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
     for (int i = 0; i + 1 < input.length; i += 2) {
-      PluginId id = PluginId.getId(input[i + 1]);
+      String[] idAndCode = input[i + 1].split(":", 2);
+      PluginId id = PluginId.getId(idAndCode[0]);
       IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
         @Override
         public PluginId getPluginId() {
@@ -87,7 +99,7 @@ public final class PluginLauncher {
 
         @Override
         public String getProductCode() {
-          return null;
+          return idAndCode.length > 1 ? idAndCode[1] : null;
         }
       };
       if (input[i].equals("load")) listener.pluginLoaded(descriptor);
@@ -105,6 +117,12 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** Syncs the user agreement of the product code and agreement key given on the command line. */
+  private static String syncAgreement(AgreementSync sync) {
+    sync.syncAgreement();
+    return "agreement synced";
   }
 
   private static long seed(String[] input) {
