@@ -7,4 +7,6 @@ public interface ApplicationInfoEx {
   Calendar getMajorReleaseBuildDate();
 
   boolean isEAP();
+
+  String getVersionName();
 }

@@ -1,18 +1,6 @@
-// Stand-in for the host's application info: the version name is read from the system property idea.version.name.
-package com.intellij.openapi.application.impl;
-
-public final class ApplicationInfoImpl {
-  private static final ApplicationInfoImpl instance = new ApplicationInfoImpl();
-
-  public static ApplicationInfoImpl getShadowInstance() {
-    return instance;
-  }
-
-  public String getVersionName() {
-    return System.getProperty("idea.version.name");
 // Stand-in for the host platform's product information. The host reads it from its own
 // descriptor; here it comes from system properties: idea.major.release.date (yyyyMMdd, default
-// today) and idea.is.eap.
+// today), idea.is.eap and idea.version.name.
 package com.intellij.openapi.application.impl;
 
 import com.intellij.openapi.application.ex.ApplicationInfoEx;
@@ -42,5 +30,10 @@ public final class ApplicationInfoImpl implements ApplicationInfoEx {
   @Override
   public boolean isEAP() {
     return Boolean.getBoolean("idea.is.eap");
+  }
+
+  @Override
+  public String getVersionName() {
+    return System.getProperty("idea.version.name");
   }
 }
