@@ -26,18 +26,6 @@ public final class Logger {
     return new Logger(category);
   }
 
-  public boolean isDebugEnabled() {
-    return delegate.isLoggable(Level.FINE);
-  }
-
-  public void debug(String message) {
-    delegate.fine(message);
-  }
-
-  public void error(String message) {
-    delegate.severe(message);
-  }
-
   public void info(String message) {
     delegate.info(message);
   }
@@ -52,5 +40,17 @@ public final class Logger {
 
   public void warn(String message, Throwable t) {
     delegate.log(Level.WARNING, message, t);
+  }
+
+  public boolean isDebugEnabled() {
+    return delegate.isLoggable(Level.FINE);
+  }
+
+  public void debug(String message) {
+    delegate.fine(message);
+  }
+
+  public void error(String message) {
+    delegate.severe(message);
   }
 }
