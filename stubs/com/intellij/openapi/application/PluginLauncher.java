@@ -40,11 +40,20 @@ import org.cef.misc.IntRef;
 import org.cef.misc.StringRef;
 import org.cef.network.PlainCefRequest;
 import org.cef.network.PlainCefResponse;
+import com.intellij.openapi.client.ClientAppSession;
+import com.jetbrains.rdclient.client.FrontendSessionsKt;
+import com.jetbrains.rdclient.requests.FrontendAsyncRequestExecutor;
+import com.jetbrains.rhizomedb.DB;
+import com.jetbrains.rhizomedb.DbContext;
+import fleet.rpc.client.RpcInterceptor;
+import fleet.rpc.client.RpcInterceptorKt;
+import fleet.rpc.core.RpcMessage;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.util.List;
 import java.nio.file.Path;
 import java.io.ByteArrayOutputStream;
 import java.awt.Component;
@@ -87,6 +96,8 @@ public final class PluginLauncher {
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
+    CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
+    ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
@@ -210,6 +221,22 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+  }
+
+  /**
+   * Sends a made-up call of "service.method" (first word) through the interceptor from one open session that
+   * queued the number of async requests of the second word, on a database at the clock of the rest
+   * ("replica=txn" words); returns the meta of the request as sent.
+   */
+  private static Object interceptRequest(RpcInterceptor interceptor, String[] input) {
+    ClientAppSession session = new ClientAppSession();
+    for (int i = input.length > 1 ? Integer.parseInt(input[1]) : 0; i > 0; i--) FrontendAsyncRequestExecutor.Companion.getInstance(session).queue();
+    FrontendSessionsKt.getOpenSessions().add(session);
+    Map<String, Long> clock = new HashMap<>();
+    for (int i = 2; i < input.length; i++) clock.put(input[i].split("=")[0], Long.parseLong(input[i].split("=")[1]));
+    int dot = input[0].lastIndexOf('.');
+    RpcMessage.CallRequest request = new RpcMessage.CallRequest("1", input[0].substring(0, dot + 1), input[0].substring(dot + 1), Map.of());
+    return DbContext.Companion.withDb(new DB(clock), () -> RpcInterceptorKt.interceptOutgoing(List.of(interceptor), request).getMeta());
   }
 
   public static void main(String[] args) throws Exception {
