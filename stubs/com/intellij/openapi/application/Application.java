@@ -23,11 +23,6 @@ public class Application implements ComponentManagerEx {
     return coroutineScope;
   }
 
-  /**
-   * Creates a registered class the way the host does: through its no-argument constructor, private or not, or
-   * else through its first constructor, handing in a service for each parameter of the plug-in's or the host's
-   * types (null for other types, zero for a primitive).
-   */
   public MessageBus getMessageBus() {
     return messageBus;
   }
@@ -37,7 +32,11 @@ public class Application implements ComponentManagerEx {
     return false;
   }
 
-  /** Creates a registered class the way the host does: through its no-argument constructor, private or not. */
+  /**
+   * Creates a registered class the way the host does: through its no-argument constructor, private or not, or
+   * else through its first constructor, handing in a service for each parameter of the plug-in's or the host's
+   * types (null for other types, zero for a primitive).
+   */
   public <T> T instantiate(Class<T> type) throws ReflectiveOperationException {
     Constructor<?> constructor = type.getDeclaredConstructors()[0];
     for (Constructor<?> candidate : type.getDeclaredConstructors()) {

@@ -5,10 +5,13 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.account.JbaAccountClient;
+import com.intellij.ide.account.sync.AssetBatch;
 import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
+import com.intellij.ui.JBAccountInfoService;
 import com.intellij.Q.M.c;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
@@ -40,6 +43,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PluginLauncher {
@@ -57,6 +61,7 @@ public final class PluginLauncher {
   static {
     CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
     ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
+    ENTRY_POINTS.put("accountClient", (client, input) -> fetchAccount(Long.parseLong(input[0])));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
@@ -111,6 +116,14 @@ public final class PluginLauncher {
   private static String syncAgreement(AgreementSync sync) {
     sync.syncAgreement();
     return "agreement synced";
+  }
+
+  /** The account client's fetches with the key given on the command line: the sign-in service's answer handed on,
+   *  the service configuration, the account's data and a licence list. */
+  private static Object fetchAccount(long key) throws Exception {
+    JbaAccountClient.notifyAuthStateChanged(JBAccountInfoService.getInstance().getUserData(), key);
+    return List.of(JbaAccountClient.fetchServiceConfiguration(key), JbaAccountClient.fetchAccountData(key, JbaAccountClient.getAccountSource(key)),
+                   JbaAccountClient.fetchLicenseList(new AssetBatch(), key));
   }
 
   private static long seed(String[] input) {

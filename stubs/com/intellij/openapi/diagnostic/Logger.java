@@ -25,4 +25,8 @@ public final class Logger {
   public void info(String message) {
     delegate.info(message);
   }
+
+  public void debug(Throwable t) {
+    delegate.log(Level.FINE, String.valueOf(t), t);
+  }
 }

@@ -17,4 +17,10 @@ public final class ContainerUtil {
     }
     return null;
   }
+
+  public static <T, V> java.util.List<V> map(Iterable<? extends T> iterable, java.util.function.Function<? super T, ? extends V> mapping) {
+    java.util.List<V> result = new java.util.ArrayList<>();
+    for (T t : iterable) result.add(mapping.apply(t));
+    return result;
+  }
 }

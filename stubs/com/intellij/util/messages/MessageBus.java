@@ -1,6 +1,7 @@
 // Stand-in for the host's message bus: listeners subscribed by topic, each topic published to all of them.
 package com.intellij.util.messages;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,5 +22,14 @@ public final class MessageBus {
   /** The listeners of a topic, for the host to call. */
   public <L> List<L> syncPublishers(Topic<L> topic) {
     return listeners.getOrDefault(topic, List.of()).stream().map(topic.getListenerClass()::cast).toList();
+  }
+
+  /** One listener of the topic that hands each call on to all its subscribed listeners. */
+  public <L> L syncPublisher(Topic<L> topic) {
+    return topic.getListenerClass().cast(Proxy.newProxyInstance(topic.getListenerClass().getClassLoader(), new Class<?>[]{topic.getListenerClass()},
+      (proxy, method, args) -> {
+        for (L listener : syncPublishers(topic)) method.invoke(listener, args);
+        return null;
+      }));
   }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the host platform's product information. The host reads it from its own
 // descriptor; here it comes from system properties: idea.major.release.date (yyyyMMdd, default
-// today) and idea.is.eap.
+// today), idea.is.eap and idea.build.number ("PC-major.minor", default "IU-SNAPSHOT").
 package com.intellij.openapi.application.impl;
 
 import com.intellij.openapi.application.ex.ApplicationInfoEx;
+import com.intellij.openapi.util.BuildNumber;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -30,5 +31,10 @@ public final class ApplicationInfoImpl implements ApplicationInfoEx {
   @Override
   public boolean isEAP() {
     return Boolean.getBoolean("idea.is.eap");
+  }
+
+  @Override
+  public BuildNumber getBuild() {
+    return BuildNumber.fromString(System.getProperty("idea.build.number", "IU-SNAPSHOT"));
   }
 }

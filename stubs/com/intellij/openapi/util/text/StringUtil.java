@@ -21,4 +21,8 @@ public final class StringUtil {
   public static boolean isEmpty(String s) {
     return s == null || s.isEmpty();
   }
+
+  public static String toLowerCase(String s) {
+    return s == null ? null : s.toLowerCase(java.util.Locale.ROOT);
+  }
 }

@@ -1,5 +1,5 @@
 package com.intellij.ide.account.sync;
 
-/** A file among the synced items. */
-public class FileItem {
+/** A file among the synced items: a licence asset kept as a file. */
+public class FileItem extends CachedAsset {
 }

@@ -32,4 +32,9 @@ class AccountSyncJobsTest {
   void agreementSyncEndsInItsStringTable() {
     assertEndsInStringTable("com.intellij.ide.agreement.AgreementSync", "AgreementSync", "IIU", "eua");
   }
+
+  @Test
+  void accountClientFetchesEndInItsStringTable() {
+    assertEndsInStringTable("com.intellij.account.JbaAccountClient", "JbaAccountClient", "1");
+  }
 }

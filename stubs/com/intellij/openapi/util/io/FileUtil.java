@@ -1,0 +1,25 @@
+// Stand-in for the host's file helpers.
+package com.intellij.openapi.util.io;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Comparator;
+import java.util.stream.Stream;
+
+public final class FileUtil {
+  private FileUtil() {
+  }
+
+  /** Deletes a file or a directory with its contents; true when nothing is left. */
+  public static boolean delete(File file) {
+    if (!file.exists()) return true;
+    try (Stream<java.nio.file.Path> paths = Files.walk(file.toPath())) {
+      paths.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+    }
+    catch (IOException e) {
+      return false;
+    }
+    return !file.exists();
+  }
+}
