@@ -7,6 +7,8 @@ package com.intellij.openapi.application;
 
 import com.intellij.account.JbaAccountClient;
 import com.intellij.ide.account.sync.AssetBatch;
+import com.intellij.ide.logsUploader.LogProvider;
+import com.intellij.openapi.project.ProjectManager;
 import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
@@ -19,6 +21,8 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.ActionHandler;
+import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
@@ -69,9 +73,17 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+  }
+
+  /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
+  private static Object collectLogs(LogProvider provider, String[] input) {
+    System.setProperty("idea.log.path", input[0]);
+    return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
   }
 
   /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
@@ -149,6 +161,12 @@ public final class PluginLauncher {
       case "context": return workflow.Q(seed);
       default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
     }
+  }
+
+  /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
+  private static String handle(ActionHandler handler, String[] input) {
+    handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
+    return "handled";
   }
 
   /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */

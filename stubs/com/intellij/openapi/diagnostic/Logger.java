@@ -18,6 +18,10 @@ public final class Logger {
     delegate.log(Level.SEVERE, String.valueOf(t), t);
   }
 
+  public void error(String message, Throwable t) {
+    delegate.log(Level.SEVERE, message, t);
+  }
+
   public static Logger getInstance(String category) {
     return new Logger(category);
   }
@@ -28,5 +32,15 @@ public final class Logger {
 
   public void debug(Throwable t) {
     delegate.log(Level.FINE, String.valueOf(t), t);
+  public void info(String message, Throwable t) {
+    delegate.log(Level.INFO, message, t);
+  }
+
+  public void warn(String message) {
+    delegate.warning(message);
+  }
+
+  public void warn(String message, Throwable t) {
+    delegate.log(Level.WARNING, message, t);
   }
 }

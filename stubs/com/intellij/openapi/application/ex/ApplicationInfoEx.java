@@ -11,4 +11,5 @@ public interface ApplicationInfoEx {
   boolean isEAP();
 
   BuildNumber getBuild();
+  String getVersionName();
 }
