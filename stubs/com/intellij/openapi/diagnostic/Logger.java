@@ -32,6 +32,8 @@ public final class Logger {
 
   public void debug(Throwable t) {
     delegate.log(Level.FINE, String.valueOf(t), t);
+  }
+
   public void info(String message, Throwable t) {
     delegate.log(Level.INFO, message, t);
   }

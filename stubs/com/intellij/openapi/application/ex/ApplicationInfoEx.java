@@ -11,5 +11,6 @@ public interface ApplicationInfoEx {
   boolean isEAP();
 
   BuildNumber getBuild();
+
   String getVersionName();
 }

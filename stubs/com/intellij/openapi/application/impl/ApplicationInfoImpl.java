@@ -1,7 +1,6 @@
 // Stand-in for the host platform's product information. The host reads it from its own
 // descriptor; here it comes from system properties: idea.major.release.date (yyyyMMdd, default
-// today), idea.is.eap and idea.build.number ("PC-major.minor", default "IU-SNAPSHOT").
-// today), idea.is.eap and idea.version.name.
+// today), idea.is.eap, idea.version.name and idea.build.number ("PC-major.minor", default "IU-SNAPSHOT").
 package com.intellij.openapi.application.impl;
 
 import com.intellij.openapi.application.ex.ApplicationInfoEx;
@@ -37,6 +36,9 @@ public final class ApplicationInfoImpl implements ApplicationInfoEx {
   @Override
   public BuildNumber getBuild() {
     return BuildNumber.fromString(System.getProperty("idea.build.number", "IU-SNAPSHOT"));
+  }
+
+  @Override
   public String getVersionName() {
     return System.getProperty("idea.version.name");
   }
