@@ -34,11 +34,22 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.rd.ide.model.RdCefBrowser;
+import com.jetbrains.rd.util.reactive.IScheduler;
+import com.jetbrains.rd.util.threading.SynchronousScheduler;
+import org.cef.callback.CefCallback;
+import org.cef.handler.CefResourceHandler;
+import org.cef.misc.IntRef;
+import org.cef.misc.StringRef;
+import org.cef.network.PlainCefRequest;
+import org.cef.network.PlainCefResponse;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.nio.file.Path;
+import java.io.ByteArrayOutputStream;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
@@ -78,6 +89,9 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+    CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
+      .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
+    ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
@@ -191,6 +205,24 @@ public final class PluginLauncher {
       rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
     }
     return rows.toString();
+  }
+
+  /** Fires a resource handler the way the embedded browser does: one request for the URL, read to its end. */
+  private static String serveCefResource(CefResourceHandler handler, String url) {
+    boolean[] cancelled = {false};
+    CefCallback callback = new CefCallback() {
+      @Override public void Continue() { }
+      @Override public void cancel() { cancelled[0] = true; }
+    };
+    handler.processRequest(new PlainCefRequest(url), callback);
+    if (cancelled[0]) return "cancelled: " + url;
+    PlainCefResponse response = new PlainCefResponse();
+    handler.getResponseHeaders(response, new IntRef(), new StringRef());
+    ByteArrayOutputStream data = new ByteArrayOutputStream();
+    byte[] chunk = new byte[4096];
+    IntRef read = new IntRef();
+    while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
+    return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
   }
 
   public static void main(String[] args) throws Exception {

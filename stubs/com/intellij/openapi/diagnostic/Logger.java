@@ -45,4 +45,16 @@ public final class Logger {
   public void warn(String message, Throwable t) {
     delegate.log(Level.WARNING, message, t);
   }
+
+  public boolean isDebugEnabled() {
+    return delegate.isLoggable(Level.FINE);
+  }
+
+  public void debug(String message) {
+    delegate.fine(message);
+  }
+
+  public void error(String message) {
+    delegate.severe(message);
+  }
 }
