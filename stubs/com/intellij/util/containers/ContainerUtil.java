@@ -23,4 +23,12 @@ public final class ContainerUtil {
     for (T t : iterable) result.add(mapping.apply(t));
     return result;
   }
+
+  public static <T> java.util.List<T> filter(Iterable<? extends T> iterable, Condition<? super T> condition) {
+    java.util.List<T> result = new java.util.ArrayList<>();
+    for (T t : iterable) {
+      if (condition.value(t)) result.add(t);
+    }
+    return result;
+  }
 }

@@ -169,7 +169,7 @@ public class AssetStore extends AssetBase implements AssetListener {
     }
 
     public AssetStore(@NotNull BuildInfoProvider buildInfoProvider, FlagHolder flagHolder, long seed) {
-        long superKey = seed ^ 0x3d35d2107285L;
+        super(buildInfoProvider, seed ^ 0x3d35d2107285L);
         long sourceKey = seed ^ 0x22223a16a6daL;
         long kindKey = seed ^ 0x16b8f5184dc7L;
         long settingsKey = seed ^ 0x7f00addedb8bL;
@@ -177,7 +177,6 @@ public class AssetStore extends AssetBase implements AssetListener {
         if (buildInfoProvider == null) {
             throwFormattedError(0);
         }
-        super(buildInfoProvider, superKey);
         try {
             Object[] emptyArgs = Reflection2.noArgs();
             Method createList = Reflection2.method(-2154045261040719243L, seed);
