@@ -31,6 +31,8 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.crypto.KeyParameters;
+import com.jetbrains.prime.PrimeGenerator;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -39,7 +41,9 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
@@ -65,6 +69,10 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
     ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
+    CREATORS.put("keyParameters", (type, input) -> new KeyParameters(false, 0L, new BigInteger(input[0]), new BigInteger(input[1]), false));
+    ENTRY_POINTS.put("keyParameters", (parameters, input) -> ((KeyParameters)parameters).getModulus(0L) + " " + ((KeyParameters)parameters).getExponent(0L));
+    CREATORS.put("primeTest", (type, input) -> type);
+    ENTRY_POINTS.put("primeTest", (type, input) -> testPrime(input));
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
@@ -106,6 +114,19 @@ public final class PluginLauncher {
       else listener.pluginUnloaded(descriptor, false);
     }
     return listener;
+  }
+
+  /** Tests the first input for being prime with the number of rounds given second, as the prime generator does. */
+  private static Object testPrime(String[] input) throws Exception {
+    try {
+      return PrimeGenerator.generateProbablePrime(0L, new BigInteger(input[0]), new SecureRandom(), Integer.parseInt(input[1]));
+    }
+    catch (Exception | Error e) {
+      throw e;
+    }
+    catch (Throwable t) {
+      throw new IllegalStateException(t);
+    }
   }
 
   /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */

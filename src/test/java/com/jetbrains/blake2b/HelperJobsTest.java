@@ -1,6 +1,8 @@
 package com.jetbrains.blake2b;
 
 import com.intellij.openapi.application.PluginLauncher;
+import com.jetbrains.crypto.KeyParameters;
+import com.jetbrains.prime.PrimeGenerator;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -34,5 +36,15 @@ class HelperJobsTest {
   @Test
   void ticketRequestJobEndsInSenderStringTable() {
     assertEndsInStringTable(TicketRequestSender.class, "TicketRequestSender", "session-1", "ticket-1");
+  }
+
+  @Test
+  void keyParametersJobEndsInKeyStringTable() {
+    assertEndsInStringTable(KeyParameters.class, "KeyParameters", "3233", "17");
+  }
+
+  @Test
+  void primeJobEndsInGeneratorStringTable() {
+    assertEndsInStringTable(PrimeGenerator.class, "PrimeGenerator", "7919", "20");
   }
 }
