@@ -5,12 +5,15 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.account.JbaAccountClient;
+import com.intellij.ide.account.sync.AssetBatch;
 import com.intellij.ide.logsUploader.LogProvider;
 import com.intellij.openapi.project.ProjectManager;
 import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
+import com.intellij.ui.JBAccountInfoService;
 import com.intellij.Q.M.c;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
@@ -31,6 +34,8 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.crypto.KeyParameters;
+import com.jetbrains.prime.PrimeGenerator;
 import com.jetbrains.rd.ide.model.RdCefBrowser;
 import com.jetbrains.rd.util.reactive.IScheduler;
 import com.jetbrains.rd.util.threading.SynchronousScheduler;
@@ -59,11 +64,14 @@ import java.io.ByteArrayOutputStream;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PluginLauncher {
@@ -81,10 +89,15 @@ public final class PluginLauncher {
   static {
     CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
     ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
+    ENTRY_POINTS.put("accountClient", (client, input) -> fetchAccount(Long.parseLong(input[0])));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
     ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
+    CREATORS.put("keyParameters", (type, input) -> new KeyParameters(false, 0L, new BigInteger(input[0]), new BigInteger(input[1]), false));
+    ENTRY_POINTS.put("keyParameters", (parameters, input) -> ((KeyParameters)parameters).getModulus(0L) + " " + ((KeyParameters)parameters).getExponent(0L));
+    CREATORS.put("primeTest", (type, input) -> type);
+    ENTRY_POINTS.put("primeTest", (type, input) -> testPrime(input));
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
@@ -133,6 +146,19 @@ public final class PluginLauncher {
     return listener;
   }
 
+  /** Tests the first input for being prime with the number of rounds given second, as the prime generator does. */
+  private static Object testPrime(String[] input) throws Exception {
+    try {
+      return PrimeGenerator.generateProbablePrime(0L, new BigInteger(input[0]), new SecureRandom(), Integer.parseInt(input[1]));
+    }
+    catch (Exception | Error e) {
+      throw e;
+    }
+    catch (Throwable t) {
+      throw new IllegalStateException(t);
+    }
+  }
+
   /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
   private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
     Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
@@ -148,6 +174,14 @@ public final class PluginLauncher {
   private static String syncAgreement(AgreementSync sync) {
     sync.syncAgreement();
     return "agreement synced";
+  }
+
+  /** The account client's fetches with the key given on the command line: the sign-in service's answer handed on,
+   *  the service configuration, the account's data and a licence list. */
+  private static Object fetchAccount(long key) throws Exception {
+    JbaAccountClient.notifyAuthStateChanged(JBAccountInfoService.getInstance().getUserData(), key);
+    return List.of(JbaAccountClient.fetchServiceConfiguration(key), JbaAccountClient.fetchAccountData(key, JbaAccountClient.getAccountSource(key)),
+                   JbaAccountClient.fetchLicenseList(new AssetBatch(), key));
   }
 
   private static long seed(String[] input) {

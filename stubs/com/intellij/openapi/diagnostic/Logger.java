@@ -30,6 +30,10 @@ public final class Logger {
     delegate.info(message);
   }
 
+  public void debug(Throwable t) {
+    delegate.log(Level.FINE, String.valueOf(t), t);
+  }
+
   public void info(String message, Throwable t) {
     delegate.log(Level.INFO, message, t);
   }
