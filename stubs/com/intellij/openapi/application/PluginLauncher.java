@@ -58,7 +58,6 @@ import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
-import java.util.List;
 import java.nio.file.Path;
 import java.io.ByteArrayOutputStream;
 import java.awt.Component;
