@@ -34,6 +34,10 @@ public final class AllIcons {
     public static final Icon Disabled = new Badge(Color.GRAY, 16);
   }
 
+  public static final class Debugger {
+    public static final Icon Console = new Badge(new Color(0x6C707E), 16);
+  }
+
   public static final class General {
     public static final Icon NotificationWarning = new Badge(new Color(0xF2A93B), 16);
     public static final Icon SuccessLogin = new Badge(new Color(0x5FB865), 16);

@@ -8,6 +8,7 @@ import java.awt.Color;
 
 public class JBColor extends Color {
   public static final JBColor PINK = new JBColor(Color.PINK, new Color(255, 95, 122));
+  public static final JBColor PanelBackground = namedColor("Panel.background", Color.WHITE);
   public static final JBColor gray = new JBColor(Color.GRAY, Color.GRAY);
 
   public JBColor(Color regular, Color dark) {
@@ -18,6 +19,11 @@ public class JBColor extends Color {
     Color color = UIManager.getColor(name);
     Color value = color != null ? color : defaultColor;
     return new JBColor(value, value);
+  }
+
+  public static Color foreground() {
+    Color color = UIManager.getColor("Label.foreground");
+    return color != null ? color : Color.BLACK;
   }
 
   public static Color background() {

@@ -5,6 +5,11 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.actionSystem.Presentation;
+import com.intellij.openapi.actionSystem.ex.CustomComponentAction;
+import com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdown;
+import java.util.ArrayList;
+import java.util.List;
 import com.intellij.ide.logsUploader.LogProvider;
 import com.intellij.openapi.project.ProjectManager;
 import com.intellij.ide.agreement.AgreementSync;
@@ -18,6 +23,8 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.ActionHandler;
+import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
@@ -66,10 +73,21 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+    ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
+  }
+
+  /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */
+  private static Object hostLabelItems(CustomComponentAction action, String[] labels) {
+    List<String> items = new ArrayList<>();
+    for (String label : labels) {
+      items.add(((HostLabelDropdown)action.createCustomComponent(new Presentation(label), "MainToolbar")).getText());
+    }
+    return items;
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
@@ -145,6 +163,12 @@ public final class PluginLauncher {
       case "context": return workflow.Q(seed);
       default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
     }
+  }
+
+  /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
+  private static String handle(ActionHandler handler, String[] input) {
+    handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
+    return "handled";
   }
 
   /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */

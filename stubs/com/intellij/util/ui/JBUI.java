@@ -59,6 +59,10 @@ public final class JBUI {
       return BorderFactory.createEmptyBorder(insets.top, insets.left, insets.bottom, insets.right);
     }
 
+    public static Border emptyTop(int top) {
+      return empty(new JBInsets(top, 0, 0, 0));
+    }
+
     public static Border emptyRight(int right) {
       return empty(new JBInsets(0, 0, 0, right));
     }
@@ -75,6 +79,20 @@ public final class JBUI {
     private static Color color(String key, Color fallback) {
       Color color = UIManager.getColor(key);
       return color != null ? color : fallback;
+    }
+
+    public static final class MainToolbar {
+      public static final class Dropdown {
+        public static Insets borderInsets() {
+          return insets(3, 8, 3, 8);
+        }
+      }
+
+      public static final class Button {
+        public static JBValue hoverArc() {
+          return new JBValue(8);
+        }
+      }
     }
 
     public static final class Popup {

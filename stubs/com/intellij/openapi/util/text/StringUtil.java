@@ -21,4 +21,13 @@ public final class StringUtil {
   public static boolean isEmpty(String s) {
     return s == null || s.isEmpty();
   }
+
+  public static boolean isNotEmpty(String s) {
+    return !isEmpty(s);
+  }
+
+  /** The first maxLength characters of text, with an ellipsis in place of the rest when appendEllipsis. */
+  public static String first(String text, int maxLength, boolean appendEllipsis) {
+    return text.length() > maxLength ? text.substring(0, maxLength) + (appendEllipsis ? "..." : "") : text;
+  }
 }
