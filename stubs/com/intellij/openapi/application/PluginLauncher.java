@@ -9,13 +9,15 @@ import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.actionSystem.ex.CustomComponentAction;
 import com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdown;
 import java.util.ArrayList;
-import java.util.List;
+import com.intellij.account.JbaAccountClient;
+import com.intellij.ide.account.sync.AssetBatch;
 import com.intellij.ide.logsUploader.LogProvider;
 import com.intellij.openapi.project.ProjectManager;
 import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
+import com.intellij.ui.JBAccountInfoService;
 import com.intellij.Q.M.c;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
@@ -36,11 +38,22 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.rd.ide.model.RdCefBrowser;
+import com.jetbrains.rd.util.reactive.IScheduler;
+import com.jetbrains.rd.util.threading.SynchronousScheduler;
+import org.cef.callback.CefCallback;
+import org.cef.handler.CefResourceHandler;
+import org.cef.misc.IntRef;
+import org.cef.misc.StringRef;
+import org.cef.network.PlainCefRequest;
+import org.cef.network.PlainCefResponse;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.nio.file.Path;
+import java.io.ByteArrayOutputStream;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
@@ -49,6 +62,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PluginLauncher {
@@ -66,6 +80,7 @@ public final class PluginLauncher {
   static {
     CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
     ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
+    ENTRY_POINTS.put("accountClient", (client, input) -> fetchAccount(Long.parseLong(input[0])));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
@@ -78,6 +93,9 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+    CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
+      .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
+    ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
   }
 
@@ -140,6 +158,14 @@ public final class PluginLauncher {
     return "agreement synced";
   }
 
+  /** The account client's fetches with the key given on the command line: the sign-in service's answer handed on,
+   *  the service configuration, the account's data and a licence list. */
+  private static Object fetchAccount(long key) throws Exception {
+    JbaAccountClient.notifyAuthStateChanged(JBAccountInfoService.getInstance().getUserData(), key);
+    return List.of(JbaAccountClient.fetchServiceConfiguration(key), JbaAccountClient.fetchAccountData(key, JbaAccountClient.getAccountSource(key)),
+                   JbaAccountClient.fetchLicenseList(new AssetBatch(), key));
+  }
+
   private static long seed(String[] input) {
     return input.length > 1 ? Long.parseLong(input[1]) : 1L;
   }
@@ -193,6 +219,24 @@ public final class PluginLauncher {
       rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
     }
     return rows.toString();
+  }
+
+  /** Fires a resource handler the way the embedded browser does: one request for the URL, read to its end. */
+  private static String serveCefResource(CefResourceHandler handler, String url) {
+    boolean[] cancelled = {false};
+    CefCallback callback = new CefCallback() {
+      @Override public void Continue() { }
+      @Override public void cancel() { cancelled[0] = true; }
+    };
+    handler.processRequest(new PlainCefRequest(url), callback);
+    if (cancelled[0]) return "cancelled: " + url;
+    PlainCefResponse response = new PlainCefResponse();
+    handler.getResponseHeaders(response, new IntRef(), new StringRef());
+    ByteArrayOutputStream data = new ByteArrayOutputStream();
+    byte[] chunk = new byte[4096];
+    IntRef read = new IntRef();
+    while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
+    return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
   }
 
   public static void main(String[] args) throws Exception {

@@ -30,6 +30,10 @@ public final class Logger {
     delegate.info(message);
   }
 
+  public void debug(Throwable t) {
+    delegate.log(Level.FINE, String.valueOf(t), t);
+  }
+
   public void info(String message, Throwable t) {
     delegate.log(Level.INFO, message, t);
   }
@@ -40,5 +44,17 @@ public final class Logger {
 
   public void warn(String message, Throwable t) {
     delegate.log(Level.WARNING, message, t);
+  }
+
+  public boolean isDebugEnabled() {
+    return delegate.isLoggable(Level.FINE);
+  }
+
+  public void debug(String message) {
+    delegate.fine(message);
+  }
+
+  public void error(String message) {
+    delegate.severe(message);
   }
 }
