@@ -5,6 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.actionSystem.Presentation;
+import com.intellij.openapi.actionSystem.ex.CustomComponentAction;
+import com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdown;
+import java.util.ArrayList;
 import com.intellij.account.JbaAccountClient;
 import com.intellij.ide.account.sync.AssetBatch;
 import com.intellij.ide.logsUploader.LogProvider;
@@ -110,6 +114,16 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
     CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
     ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
+    ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
+  }
+
+  /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */
+  private static Object hostLabelItems(CustomComponentAction action, String[] labels) {
+    List<String> items = new ArrayList<>();
+    for (String label : labels) {
+      items.add(((HostLabelDropdown)action.createCustomComponent(new Presentation(label), "MainToolbar")).getText());
+    }
+    return items;
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
