@@ -80,7 +80,8 @@ public final class PluginLauncher {
   static {
     CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
     ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
-    ENTRY_POINTS.put("accountClient", (client, input) -> fetchAccount(Long.parseLong(input[0])));
+    CREATORS.put("accountClient", (type, input) -> type);
+    ENTRY_POINTS.put("accountClient", (type, input) -> fetchAccount(Long.parseLong(input[0])));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
