@@ -1,8 +1,11 @@
-// Stand-in for the host's application-wide preferences, kept in java.util.prefs under the user root.
 package com.intellij.ide;
 
 import java.util.prefs.Preferences;
 
+/**
+ * The account sync's application-wide preferences (sessions, cached assets, refresh times), kept in java.util.prefs
+ * under the user root.
+ */
 public final class Prefs {
   private static final Preferences node = Preferences.userRoot().node("jetbrains-thinclient");
 
