@@ -21,6 +21,11 @@ import com.intellij.ide.sessions.Session;
 import com.intellij.ide.sessions.Snapshot;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.intellij.ide.remote.Marker;
+import com.intellij.ide.remote.dialogs.SessionRequest;
+import com.intellij.ide.remote.proxy.DependencyResolver;
+import com.intellij.ide.rpc.proxy.ComponentProxy;
+import com.intellij.ide.rpc.proxy.RemoteProxy;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -30,6 +35,7 @@ import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
@@ -56,6 +62,10 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+    CREATORS.put("dependencyResolver", (type, input) -> new DependencyResolver(new com.intellij.ide.remote.Session(), new SessionRequest(), new ArrayList<>(), key(input)));
+    ENTRY_POINTS.put("dependencyResolver", (resolver, input) -> { ((DependencyResolver)resolver).onUpdate(key(input)); return "resolved"; });
+    CREATORS.put("componentProxy", (type, input) -> new ComponentProxy<>(null));
+    ENTRY_POINTS.put("componentProxy", (proxy, input) -> { RemoteProxy.setContexts(Arrays.stream(input).map(word -> new Marker()).toArray(Marker[]::new)); return RemoteProxy.getContexts().length + " contexts"; });
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
@@ -97,6 +107,11 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** The key of a remote proxy job: its first word, else 1. */
+  private static long key(String[] input) {
+    return input.length > 0 ? Long.parseLong(input[0]) : 1L;
   }
 
   private static long seed(String[] input) {

@@ -14,6 +14,10 @@ public final class Logger {
     return new Logger(type.getName());
   }
 
+  public static Logger getInstance(String name) {
+    return new Logger(name);
+  }
+
   public void error(Throwable t) {
     delegate.log(Level.SEVERE, String.valueOf(t), t);
   }

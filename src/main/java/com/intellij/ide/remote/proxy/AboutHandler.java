@@ -251,7 +251,7 @@ public class AboutHandler {
             int sessionKeyMiddle = (int) (sessionKey << 16 >>> 48);
             int sessionKeyLow = (int) (sessionKey << 32 >>> 32);
             long flagKey = key ^ 0x10548b4079a2L;
-            String guard = FlowGuard.token();
+            String guard = ModelHandle.currentState();
             Object[] copyArgs = Reflection2.args(decode(270135270 - (char) -3383, 270004200 + (char) -3144,
                     (int) key), messageKey, new Object[0]);
             Method copyMethod = Reflection2.method(-1280270115690028304L, key);
@@ -498,7 +498,7 @@ public class AboutHandler {
                     long showKey = innerKey ^ 0x21a3120c91a8L;
                     long openKey = innerKey ^ 0x775ec0c02721L;
                     long busyKey = innerKey ^ 0x61f3b231a1e2L;
-                    String guard = FlowGuard.token();
+                    String guard = ModelHandle.currentState();
                     checked: {
                         Exception failure;
                         try {
@@ -599,7 +599,7 @@ public class AboutHandler {
                     long innerKey = 129920452214313L;
                     long detailsKey = innerKey ^ 0x7b80d5df0836L;
                     long fireKey = innerKey ^ 0x26868f8bbc4bL;
-                    String guard = FlowGuard.token();
+                    String guard = ModelHandle.currentState();
                     ((Logger) Reflection2.field(4359906315953049267L, innerKey).get(null)).error(error);
                     String guardCopy = guard;
                     String message = error.getMessage();
@@ -710,7 +710,7 @@ public class AboutHandler {
             int formatKeyHigh = (int) (formatKey >>> 48);
             int formatKeyMiddle = (int) (formatKey << 16 >>> 48);
             int formatKeyLow = (int) (formatKey << 32 >>> 32);
-            String guard = FlowGuard.token();
+            String guard = ModelHandle.currentState();
             Object[] supportArgs = Reflection2.args(supportKey);
             Method supportMethod = Reflection2.method(5414573544546226530L, key);
             ReportSupport support;
@@ -929,7 +929,7 @@ public class AboutHandler {
             long browserKey = key ^ 0x3624072d3fbaL;
             long rootKey = key ^ 0x24f5234d51a1L;
             long openKey = key ^ 0x7dec79018cb7L;
-            String guard = FlowGuard.token();
+            String guard = ModelHandle.currentState();
             AboutHandler handler;
             useFileBrowser: {
                 notStoreMode: {

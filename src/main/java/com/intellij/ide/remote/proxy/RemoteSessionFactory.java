@@ -70,7 +70,7 @@ public class RemoteSessionFactory {
       long attachKey = key ^ 0x645d2c774cd0L;
       long finishKey = key ^ 0x75cf9d501599L;
       long resultKey = key ^ 0x205386ca9c33L;
-      String token = FlowToken.current();
+      String token = ModelHandle.currentState();
       Object[] accountArgs = Reflection2.args(accountKey);
       Method accountMethod = Reflection2.method(4804957596552384573L, key);
       AccountSync accountSync;
@@ -291,7 +291,7 @@ public class RemoteSessionFactory {
       int envelopeMid = (int) (envelopeParts << 16 >>> 48);
       int envelopeLow = (int) (envelopeParts << 32 >>> 32);
       long envelopeKey = key ^ 0x76a0e6dea69dL;
-      String token = FlowToken.current();
+      String token = ModelHandle.currentState();
       ArrayList handlers = new ArrayList<>();
       boolean enabled;
       try {
@@ -402,7 +402,7 @@ public class RemoteSessionFactory {
       long sessionKey = key ^ 0x13e6449a7259L;
       long flagsKey = key ^ 0x1fb498982f0fL;
       long stateKey = key ^ 0xb21444bc328L;
-      String token = FlowToken.current();
+      String token = ModelHandle.currentState();
       try {
         Object[] sessionArgs = Reflection2.args(sessionKey);
         Method sessionMethod = Reflection2.method(-1823161911625566592L, key);
@@ -464,7 +464,7 @@ public class RemoteSessionFactory {
       long flagsKey = key ^ 0x72b024003a7eL;
       long stateKey = key ^ 0x6625f8d3d659L;
       long requestKey = key ^ 0x3d601330708eL;
-      String token = FlowToken.current();
+      String token = ModelHandle.currentState();
       try {
         Object[] sessionArgs = Reflection2.args(sessionKey);
         Method sessionMethod = Reflection2.method(-881853728513519724L, key);

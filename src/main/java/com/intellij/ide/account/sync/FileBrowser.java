@@ -1,0 +1,5 @@
+package com.intellij.ide.account.sync;
+
+/** Browses the files of synced assets. */
+public interface FileBrowser {
+}

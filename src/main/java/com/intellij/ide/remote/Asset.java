@@ -1,0 +1,5 @@
+package com.intellij.ide.remote;
+
+/** An asset of a remote session. */
+public interface Asset {
+}

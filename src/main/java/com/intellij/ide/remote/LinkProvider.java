@@ -1,0 +1,5 @@
+package com.intellij.ide.remote;
+
+/** Gives the web links of the product. */
+public interface LinkProvider {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host platform's product information: only what the plug-in calls.
+package com.intellij.openapi.application.ex;
+
+import java.util.Calendar;
+
+public interface ApplicationInfoEx {
+  Calendar getMajorReleaseBuildDate();
+
+  boolean isEAP();
+
+  String getFullApplicationName();
+
+  String getVersionName();
+}
