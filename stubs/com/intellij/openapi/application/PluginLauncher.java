@@ -81,9 +81,6 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("dependencyResolver", (resolver, input) -> { ((DependencyResolver)resolver).onUpdate(key(input)); return "resolved"; });
     CREATORS.put("componentProxy", (type, input) -> new ComponentProxy<>(null));
     ENTRY_POINTS.put("componentProxy", (proxy, input) -> { RemoteProxy.setContexts(Arrays.stream(input).map(word -> new Marker()).toArray(Marker[]::new)); return RemoteProxy.getContexts().length + " contexts"; });
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
   }
@@ -135,6 +132,8 @@ public final class PluginLauncher {
   /** The key of a remote proxy job: its first word, else 1. */
   private static long key(String[] input) {
     return input.length > 0 ? Long.parseLong(input[0]) : 1L;
+  }
+
   /** Syncs the user agreement of the product code and agreement key given on the command line. */
   private static String syncAgreement(AgreementSync sync) {
     sync.syncAgreement();

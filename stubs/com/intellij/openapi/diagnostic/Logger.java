@@ -14,12 +14,12 @@ public final class Logger {
     return new Logger(type.getName());
   }
 
-  public static Logger getInstance(String name) {
-    return new Logger(name);
-  }
-
   public void error(Throwable t) {
     delegate.log(Level.SEVERE, String.valueOf(t), t);
+  }
+
+  public void error(String message) {
+    delegate.severe(message);
   }
 
   public void error(String message, Throwable t) {

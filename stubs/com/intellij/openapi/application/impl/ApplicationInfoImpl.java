@@ -1,7 +1,6 @@
 // Stand-in for the host platform's product information. The host reads it from its own
 // descriptor; here it comes from system properties: idea.major.release.date (yyyyMMdd, default
-// today), idea.is.eap, idea.product.name and idea.version.
-// today), idea.is.eap and idea.version.name.
+// today), idea.is.eap, idea.version.name and idea.version.
 package com.intellij.openapi.application.impl;
 
 import com.intellij.openapi.application.ex.ApplicationInfoEx;
@@ -39,8 +38,6 @@ public final class ApplicationInfoImpl implements ApplicationInfoEx {
   }
 
   @Override
-  public String getVersionName() {
-    return System.getProperty("idea.product.name");
   public String getVersionName() {
     return System.getProperty("idea.version.name");
   }
