@@ -1,6 +1,8 @@
 // Stand-in for the host platform's product information: only what the plug-in calls.
 package com.intellij.openapi.application.ex;
 
+import com.intellij.openapi.util.BuildNumber;
+
 import java.util.Calendar;
 
 public interface ApplicationInfoEx {
@@ -9,6 +11,7 @@ public interface ApplicationInfoEx {
   boolean isEAP();
 
   String getFullApplicationName();
+  BuildNumber getBuild();
 
   String getVersionName();
 }
