@@ -37,6 +37,9 @@ import com.jetbrains.blake2b.XmlValueReader;
 import com.intellij.ide.remote.Marker;
 import com.intellij.ide.remote.dialogs.SessionRequest;
 import com.intellij.ide.remote.proxy.DependencyResolver;
+import com.intellij.ide.remote.proxy.RemoteSessionFactory;
+import com.intellij.ide.remote.proxy.SessionDispatcher;
+import com.intellij.ide.consent.RemoteSession;
 import com.intellij.ide.rpc.proxy.ComponentProxy;
 import com.intellij.ide.rpc.proxy.RemoteProxy;
 import com.jetbrains.rd.ide.model.RdCefBrowser;
@@ -48,6 +51,7 @@ import org.cef.misc.IntRef;
 import org.cef.misc.StringRef;
 import org.cef.network.PlainCefRequest;
 import org.cef.network.PlainCefResponse;
+import com.intellij.util.concurrency.AppExecutorUtil;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -93,6 +97,10 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+    CREATORS.put("remoteSessionFactory", (type, input) -> new RemoteSessionFactory(AppExecutorUtil.getAppExecutorService()));
+    ENTRY_POINTS.put("remoteSessionFactory", (factory, input) -> ((RemoteSessionFactory)factory).openSession(new SessionRequest(), List.of(new com.intellij.ide.remote.Session(), new com.intellij.ide.remote.Session()), key(input)));
+    CREATORS.put("sessionDispatcher", (type, input) -> dispatcher(key(input)));
+    ENTRY_POINTS.put("sessionDispatcher", (dispatcher, input) -> { ((SessionDispatcher)dispatcher).refreshState(); return "dispatched"; });
     CREATORS.put("dependencyResolver", (type, input) -> new DependencyResolver(new com.intellij.ide.remote.Session(), new SessionRequest(), new ArrayList<>(), key(input)));
     ENTRY_POINTS.put("dependencyResolver", (resolver, input) -> { ((DependencyResolver)resolver).onUpdate(key(input)); return "resolved"; });
     CREATORS.put("componentProxy", (type, input) -> new ComponentProxy<>(null));
@@ -151,6 +159,13 @@ public final class PluginLauncher {
   /** The key of a remote proxy job: its first word, else 1. */
   private static long key(String[] input) {
     return input.length > 0 ? Long.parseLong(input[0]) : 1L;
+  }
+
+  /** A dispatcher of a made-up session and request, its key split in three as the plug-in passes it. */
+  private static SessionDispatcher dispatcher(long key) {
+    SessionRequest request = new SessionRequest();
+    return new SessionDispatcher(new com.intellij.ide.remote.Session(), (short)(key >>> 48), request, new RemoteSession(null, null),
+                                 AppExecutorUtil.getAppExecutorService(), null, (short)(key >>> 32), (int)key);
   }
 
   /** Syncs the user agreement of the product code and agreement key given on the command line. */

@@ -14,6 +14,16 @@ class RemoteProxyJobsTest {
   }
 
   @Test
+  void openingASessionOfTwoEndsAtTheHiddenStringTable() {
+    endsAtTheHiddenStringTable("RemoteSessionFactory", "7");
+  }
+
+  @Test
+  void dispatchingEndsAtTheHiddenStringTable() {
+    endsAtTheHiddenStringTable("SessionDispatcher", "7");
+  }
+
+  @Test
   void resolvingADependencyEndsAtTheHiddenStringTable() {
     endsAtTheHiddenStringTable("DependencyResolver", "5");
   }
