@@ -5,6 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.actionSystem.Presentation;
+import com.intellij.openapi.actionSystem.ex.CustomComponentAction;
+import com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdown;
+import java.util.ArrayList;
 import com.intellij.account.JbaAccountClient;
 import com.intellij.ide.account.sync.AssetBatch;
 import com.intellij.ide.logsUploader.LogProvider;
@@ -36,12 +40,15 @@ import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
 import com.intellij.ide.remote.Marker;
 import com.intellij.ide.remote.dialogs.SessionRequest;
+import com.intellij.ide.remote.proxy.AboutHandler;
 import com.intellij.ide.remote.proxy.DependencyResolver;
 import com.intellij.ide.remote.proxy.RemoteSessionFactory;
 import com.intellij.ide.remote.proxy.SessionDispatcher;
 import com.intellij.ide.consent.RemoteSession;
 import com.intellij.ide.rpc.proxy.ComponentProxy;
 import com.intellij.ide.rpc.proxy.RemoteProxy;
+import com.jetbrains.crypto.KeyParameters;
+import com.jetbrains.prime.PrimeGenerator;
 import com.jetbrains.rd.ide.model.RdCefBrowser;
 import com.jetbrains.rd.util.reactive.IScheduler;
 import com.jetbrains.rd.util.threading.SynchronousScheduler;
@@ -62,8 +69,10 @@ import java.io.ByteArrayOutputStream;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
@@ -91,6 +100,10 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
     ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
+    CREATORS.put("keyParameters", (type, input) -> new KeyParameters(false, 0L, new BigInteger(input[0]), new BigInteger(input[1]), false));
+    ENTRY_POINTS.put("keyParameters", (parameters, input) -> ((KeyParameters)parameters).getModulus(0L) + " " + ((KeyParameters)parameters).getExponent(0L));
+    CREATORS.put("primeTest", (type, input) -> type);
+    ENTRY_POINTS.put("primeTest", (type, input) -> testPrime(input));
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
@@ -103,6 +116,8 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionDispatcher", (dispatcher, input) -> { ((SessionDispatcher)dispatcher).refreshState(); return "dispatched"; });
     CREATORS.put("dependencyResolver", (type, input) -> new DependencyResolver(new com.intellij.ide.remote.Session(), new SessionRequest(), new ArrayList<>(), key(input)));
     ENTRY_POINTS.put("dependencyResolver", (resolver, input) -> { ((DependencyResolver)resolver).onUpdate(key(input)); return "resolved"; });
+    CREATORS.put("aboutHandler", (type, input) -> new AboutHandler(null, null, () -> { }, key(input)));
+    ENTRY_POINTS.put("aboutHandler", (about, input) -> ((AboutHandler)about).getFullApplicationName(key(input)) + ", " + ((AboutHandler)about).getVersionName(key(input)));
     CREATORS.put("componentProxy", (type, input) -> new ComponentProxy<>(null));
     ENTRY_POINTS.put("componentProxy", (proxy, input) -> { RemoteProxy.setContexts(Arrays.stream(input).map(word -> new Marker()).toArray(Marker[]::new)); return RemoteProxy.getContexts().length + " contexts"; });
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
@@ -110,6 +125,16 @@ public final class PluginLauncher {
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
+    ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
+  }
+
+  /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */
+  private static Object hostLabelItems(CustomComponentAction action, String[] labels) {
+    List<String> items = new ArrayList<>();
+    for (String label : labels) {
+      items.add(((HostLabelDropdown)action.createCustomComponent(new Presentation(label), "MainToolbar")).getText());
+    }
+    return items;
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
@@ -143,6 +168,19 @@ public final class PluginLauncher {
       else listener.pluginUnloaded(descriptor, false);
     }
     return listener;
+  }
+
+  /** Tests the first input for being prime with the number of rounds given second, as the prime generator does. */
+  private static Object testPrime(String[] input) throws Exception {
+    try {
+      return PrimeGenerator.generateProbablePrime(0L, new BigInteger(input[0]), new SecureRandom(), Integer.parseInt(input[1]));
+    }
+    catch (Exception | Error e) {
+      throw e;
+    }
+    catch (Throwable t) {
+      throw new IllegalStateException(t);
+    }
   }
 
   /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */

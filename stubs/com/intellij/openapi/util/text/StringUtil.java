@@ -22,6 +22,15 @@ public final class StringUtil {
     return s == null || s.isEmpty();
   }
 
+  public static boolean isNotEmpty(String s) {
+    return !isEmpty(s);
+  }
+
+  /** The first maxLength characters of text, with an ellipsis in place of the rest when appendEllipsis. */
+  public static String first(String text, int maxLength, boolean appendEllipsis) {
+    return text.length() > maxLength ? text.substring(0, maxLength) + (appendEllipsis ? "..." : "") : text;
+  }
+
   public static String toLowerCase(String s) {
     return s == null ? null : s.toLowerCase(java.util.Locale.ROOT);
   }

@@ -4,7 +4,10 @@ import com.intellij.ide.dialogs.AccountSource;
 
 import java.util.List;
 
-/** A request for assets of one kind for an account. */
+/**
+ * A request checked against the licence asset: assets of one kind for an account; its other members are reached
+ * through hidden member lookups.
+ */
 public class AssetRequest {
   private final AccountSource source;
   private final AssetKind kind;

@@ -29,6 +29,11 @@ class RemoteProxyJobsTest {
   }
 
   @Test
+  void askingForTheAboutInformationEndsAtTheHiddenStringTable() {
+    endsAtTheHiddenStringTable("AboutHandler", "3");
+  }
+
+  @Test
   void settingAndReadingProxyContextsEndsAtTheHiddenStringTable() {
     endsAtTheHiddenStringTable("ComponentProxy", "a", "b");
   }
