@@ -38,6 +38,15 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.intellij.ide.remote.Marker;
+import com.intellij.ide.remote.dialogs.SessionRequest;
+import com.intellij.ide.remote.proxy.AboutHandler;
+import com.intellij.ide.remote.proxy.DependencyResolver;
+import com.intellij.ide.remote.proxy.RemoteSessionFactory;
+import com.intellij.ide.remote.proxy.SessionDispatcher;
+import com.intellij.ide.consent.RemoteSession;
+import com.intellij.ide.rpc.proxy.ComponentProxy;
+import com.intellij.ide.rpc.proxy.RemoteProxy;
 import com.jetbrains.crypto.KeyParameters;
 import com.jetbrains.prime.PrimeGenerator;
 import com.jetbrains.rd.ide.model.RdCefBrowser;
@@ -57,6 +66,7 @@ import com.jetbrains.rhizomedb.DbContext;
 import fleet.rpc.client.RpcInterceptor;
 import fleet.rpc.client.RpcInterceptorKt;
 import fleet.rpc.core.RpcMessage;
+import com.intellij.util.concurrency.AppExecutorUtil;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -69,6 +79,7 @@ import java.awt.Point;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Date;
@@ -108,6 +119,16 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+    CREATORS.put("remoteSessionFactory", (type, input) -> new RemoteSessionFactory(AppExecutorUtil.getAppExecutorService()));
+    ENTRY_POINTS.put("remoteSessionFactory", (factory, input) -> ((RemoteSessionFactory)factory).openSession(new SessionRequest(), List.of(new com.intellij.ide.remote.Session(), new com.intellij.ide.remote.Session()), key(input)));
+    CREATORS.put("sessionDispatcher", (type, input) -> dispatcher(key(input)));
+    ENTRY_POINTS.put("sessionDispatcher", (dispatcher, input) -> { ((SessionDispatcher)dispatcher).refreshState(); return "dispatched"; });
+    CREATORS.put("dependencyResolver", (type, input) -> new DependencyResolver(new com.intellij.ide.remote.Session(), new SessionRequest(), new ArrayList<>(), key(input)));
+    ENTRY_POINTS.put("dependencyResolver", (resolver, input) -> { ((DependencyResolver)resolver).onUpdate(key(input)); return "resolved"; });
+    CREATORS.put("aboutHandler", (type, input) -> new AboutHandler(null, null, () -> { }, key(input)));
+    ENTRY_POINTS.put("aboutHandler", (about, input) -> ((AboutHandler)about).getFullApplicationName(key(input)) + ", " + ((AboutHandler)about).getVersionName(key(input)));
+    CREATORS.put("componentProxy", (type, input) -> new ComponentProxy<>(null));
+    ENTRY_POINTS.put("componentProxy", (proxy, input) -> { RemoteProxy.setContexts(Arrays.stream(input).map(word -> new Marker()).toArray(Marker[]::new)); return RemoteProxy.getContexts().length + " contexts"; });
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
@@ -182,6 +203,18 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** The key of a remote proxy job: its first word, else 1. */
+  private static long key(String[] input) {
+    return input.length > 0 ? Long.parseLong(input[0]) : 1L;
+  }
+
+  /** A dispatcher of a made-up session and request, its key split in three as the plug-in passes it. */
+  private static SessionDispatcher dispatcher(long key) {
+    SessionRequest request = new SessionRequest();
+    return new SessionDispatcher(new com.intellij.ide.remote.Session(), (short)(key >>> 48), request, new RemoteSession(null, null),
+                                 AppExecutorUtil.getAppExecutorService(), null, (short)(key >>> 32), (int)key);
   }
 
   /** Syncs the user agreement of the product code and agreement key given on the command line. */
