@@ -58,6 +58,7 @@ import org.cef.misc.IntRef;
 import org.cef.misc.StringRef;
 import org.cef.network.PlainCefRequest;
 import org.cef.network.PlainCefResponse;
+import com.intellij.util.concurrency.AppExecutorUtil;
 import com.intellij.openapi.client.ClientAppSession;
 import com.jetbrains.rdclient.client.FrontendSessionsKt;
 import com.jetbrains.rdclient.requests.FrontendAsyncRequestExecutor;
@@ -66,7 +67,6 @@ import com.jetbrains.rhizomedb.DbContext;
 import fleet.rpc.client.RpcInterceptor;
 import fleet.rpc.client.RpcInterceptorKt;
 import fleet.rpc.core.RpcMessage;
-import com.intellij.util.concurrency.AppExecutorUtil;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
