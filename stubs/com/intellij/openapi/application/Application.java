@@ -3,6 +3,8 @@
 package com.intellij.openapi.application;
 
 import com.intellij.openapi.components.ComponentManagerEx;
+import com.intellij.openapi.util.Key;
+import com.intellij.util.messages.MessageBus;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -14,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Application implements ComponentManagerEx {
   private final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
   private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+  private final Map<Key<?>, Object> userData = new ConcurrentHashMap<>();
+  private final MessageBus messageBus = new MessageBus();
 
   @Override
   public CoroutineScope getCoroutineScope() {
@@ -27,6 +31,7 @@ public class Application implements ComponentManagerEx {
     return constructor.newInstance();
   }
 
+  @Override
   public <T> T getService(Class<T> type) {
     return type.cast(services.computeIfAbsent(type, t -> {
       try {
@@ -36,5 +41,14 @@ public class Application implements ComponentManagerEx {
         throw new IllegalStateException("cannot create service " + t.getName(), e);
       }
     }));
+  }
+
+  public <T> void putUserData(Key<T> key, T value) {
+    if (value == null) userData.remove(key);
+    else userData.put(key, value);
+  }
+
+  public MessageBus getMessageBus() {
+    return messageBus;
   }
 }

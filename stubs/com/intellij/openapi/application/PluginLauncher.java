@@ -23,6 +23,7 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> ENTRY_POINTS = new HashMap<>();
 
   static {
+    ENTRY_POINTS.put("sessionLauncher", (type, input) -> ThinClientSessionStarter.start());
   }
 
   public static void main(String[] args) throws Exception {
@@ -38,7 +39,10 @@ public final class PluginLauncher {
       }
       else if (job.equals(args[0])) {
         String kind = element.hasAttribute("topic") ? element.getAttribute("topic") : element.getTagName();
-        Object instance = ApplicationManager.getApplication().instantiate(Class.forName(className));
+        Class<?> type = Class.forName(className);
+        // a class the host creates with arguments of its own (no no-argument constructor) is handed on as the class
+        boolean plain = Arrays.stream(type.getDeclaredConstructors()).anyMatch(c -> c.getParameterCount() == 0);
+        Object instance = plain ? ApplicationManager.getApplication().instantiate(type) : type;
         System.out.println(ENTRY_POINTS.get(kind).fire(instance, Arrays.copyOfRange(args, 1, args.length)));
       }
     }

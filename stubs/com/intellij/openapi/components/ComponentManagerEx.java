@@ -3,6 +3,6 @@ package com.intellij.openapi.components;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface ComponentManagerEx {
+public interface ComponentManagerEx extends ComponentManager {
   CoroutineScope getCoroutineScope();
 }

@@ -17,4 +17,20 @@ public final class Logger {
   public void error(Throwable t) {
     delegate.log(Level.SEVERE, String.valueOf(t), t);
   }
+
+  public void info(String message) {
+    delegate.info(message);
+  }
+
+  public void info(String message, Throwable t) {
+    delegate.log(Level.INFO, message, t);
+  }
+
+  public void warn(String message) {
+    delegate.warning(message);
+  }
+
+  public void warn(String message, Throwable t) {
+    delegate.log(Level.WARNING, message, t);
+  }
 }

@@ -12,6 +12,7 @@ import com.intellij.openapi.rd.createNestedDisposable
 import com.intellij.openapi.util.SystemInfoRt
 import com.intellij.remoteDev.util.onTerminationOrNow
 import com.intellij.ui.mac.foundation.MacUtil
+import com.jetbrains.codeWithMe.model.CodeWithMeConnectionExtModel
 import com.jetbrains.codeWithMe.model.codeWithMeDiagnosticsModel
 import com.jetbrains.rd.framework.IdKind
 import com.jetbrains.rd.framework.Identities
@@ -58,7 +59,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import java.net.URI
 
-class ThinClientConnector private constructor(private val lifetime: Lifetime,
+class ThinClientConnector internal constructor(private val lifetime: Lifetime,
                                               private val config: ConnectionConfig,
                                               private val messageSink: MessageReceiver
     ) {
@@ -79,7 +80,7 @@ class ThinClientConnector private constructor(private val lifetime: Lifetime,
         return definition
     }
 
-    private suspend fun connect(initialConnectionSettings: ConnectionSettings): ClientSessionHandle {
+    internal suspend fun connect(initialConnectionSettings: ConnectionSettings): ClientSessionHandle {
         val transportLifetime = lifetime
 
         val connection = ConnectionFactory.create(transportLifetime, initialConnectionSettings, config)
@@ -354,6 +355,10 @@ class ThinClientConnector private constructor(private val lifetime: Lifetime,
         private val decryptedStrings = arrayOfNulls<String>(36)
 
         val LOG: Logger = Logger.getInstance(Companion::class.java)
+        val logger get() = LOG
+
+        suspend fun connect(source: ConnectionSource, model: CodeWithMeConnectionExtModel, callback: ClientSessionHandle) =
+            ThinClientConnector(callback.lifetime, SettingsHolder.current, MessageReceiver {}).connect(ConnectionSettings(source, model))
 
         private fun wakeUpRunnable(): Runnable =
             MacUtil.wakeUpNeo(decrypt(1547412420 + 12848, 1547412420 + 14004, 33424982922939L.toInt()))

@@ -1,0 +1,3 @@
+package com.jetbrains.thinclient.session.exceptions
+
+class ConnectionException(message: String) : Exception(message)

@@ -1,0 +1,16 @@
+// Stand-in for the host's registry of client sessions of the application or a project: holds each session
+// until the disposable it came with is disposed.
+package com.intellij.openapi.client
+
+import com.intellij.openapi.Disposable
+import java.util.concurrent.CopyOnWriteArrayList
+
+interface ClientSession
+
+class ClientSessionsManager {
+  private val sessions = CopyOnWriteArrayList<ClientSession>()
+
+  fun registerSession(disposable: Disposable, session: ClientSession) {
+    sessions.add(session)
+  }
+}
