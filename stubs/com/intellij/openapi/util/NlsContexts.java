@@ -1,4 +1,4 @@
-// Stand-in for the host's localisation-context annotations.
+// Stand-in for the host's localisation-context annotations: the kind of user-visible text a string is.
 package com.intellij.openapi.util;
 
 import java.lang.annotation.Retention;
@@ -6,6 +6,18 @@ import java.lang.annotation.RetentionPolicy;
 
 public final class NlsContexts {
   private NlsContexts() {
+  }
+
+  @Retention(RetentionPolicy.CLASS)
+  public @interface Label {
+  }
+
+  @Retention(RetentionPolicy.CLASS)
+  public @interface NotificationTitle {
+  }
+
+  @Retention(RetentionPolicy.CLASS)
+  public @interface NotificationContent {
   }
 
   @Retention(RetentionPolicy.CLASS)
