@@ -40,6 +40,7 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
+    CREATORS.put("sessionLauncher", (type, input) -> type);
     ENTRY_POINTS.put("sessionLauncher", (type, input) -> ThinClientSessionStarter.start());
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
@@ -101,11 +102,6 @@ public final class PluginLauncher {
       }
       else if (job.equals(args[0])) {
         String kind = element.hasAttribute("topic") ? element.getAttribute("topic") : element.getTagName();
-        Class<?> type = Class.forName(className);
-        // a class the host creates with arguments of its own (no no-argument constructor) is handed on as the class
-        boolean plain = Arrays.stream(type.getDeclaredConstructors()).anyMatch(c -> c.getParameterCount() == 0);
-        Object instance = plain ? ApplicationManager.getApplication().instantiate(type) : type;
-        System.out.println(ENTRY_POINTS.get(kind).fire(instance, Arrays.copyOfRange(args, 1, args.length)));
         String[] input = Arrays.copyOfRange(args, 1, args.length);
         Class<?> type = Class.forName(className);
         Object instance = CREATORS.containsKey(kind) ? CREATORS.get(kind).fire(type, input) : ApplicationManager.getApplication().instantiate(type);
