@@ -16,14 +16,20 @@ import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
 import com.intellij.ide.sessions.Session;
 import com.intellij.ide.sessions.Snapshot;
+import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.XmlValueReader;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.awt.Component;
+import java.awt.Point;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HexFormat;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,6 +48,21 @@ public final class PluginLauncher {
   static {
     CREATORS.put("sessionLauncher", (type, input) -> type);
     ENTRY_POINTS.put("sessionLauncher", (type, input) -> ThinClientSessionStarter.start());
+    ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
+    ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
+    ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
+  }
+
+  /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
+  private static Object digestEach(Object digest, String[] input) throws ReflectiveOperationException {
+    Method method = digest.getClass().getDeclaredMethod("digest", byte[].class, long.class);
+    method.setAccessible(true);
+    StringBuilder out = new StringBuilder();
+    for (String text : input) {
+      out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
+    }
+    return out;
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
