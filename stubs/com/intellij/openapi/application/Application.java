@@ -24,6 +24,15 @@ public class Application implements ComponentManagerEx {
     return coroutineScope;
   }
 
+  public MessageBus getMessageBus() {
+    return messageBus;
+  }
+
+  /** The launcher's application lives as long as the run. */
+  public boolean isDisposed() {
+    return false;
+  }
+
   /** Creates a registered class the way the host does: through its no-argument constructor, private or not. */
   public <T> T instantiate(Class<T> type) throws ReflectiveOperationException {
     Constructor<T> constructor = type.getDeclaredConstructor();
