@@ -56,8 +56,4 @@ public class Application implements ComponentManagerEx {
     if (value == null) userData.remove(key);
     else userData.put(key, value);
   }
-
-  public MessageBus getMessageBus() {
-    return messageBus;
-  }
 }

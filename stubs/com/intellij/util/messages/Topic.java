@@ -1,10 +1,3 @@
-// Stand-in for the host's message bus topic: the listener interface it carries.
-package com.intellij.util.messages;
-
-public final class Topic<L> {
-  private final Class<L> listenerClass;
-
-  public Topic(Class<L> listenerClass) {
 // Stand-in for the host's message bus topic: a named kind of listener.
 package com.intellij.util.messages;
 
@@ -15,6 +8,10 @@ public final class Topic<L> {
   public Topic(String name, Class<L> listenerClass) {
     this.name = name;
     this.listenerClass = listenerClass;
+  }
+
+  public Topic(Class<L> listenerClass) {
+    this(listenerClass.getSimpleName(), listenerClass);
   }
 
   public Class<L> getListenerClass() {
