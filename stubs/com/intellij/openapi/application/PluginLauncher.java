@@ -5,9 +5,15 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.account.JbaAccountClient;
+import com.intellij.ide.account.sync.AssetBatch;
+import com.intellij.ide.logsUploader.LogProvider;
+import com.intellij.openapi.project.ProjectManager;
+import com.intellij.ide.agreement.AgreementSync;
 import com.intellij.ide.plugins.DynamicPluginListener;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.openapi.extensions.PluginId;
+import com.intellij.ui.JBAccountInfoService;
 import com.intellij.Q.M.c;
 import com.intellij.client.model.SessionState;
 import com.intellij.ide.S.L;
@@ -15,6 +21,8 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.dialogs.ActionHandler;
+import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
 import com.intellij.ide.dialogs.PluginListCellRenderer;
 import com.intellij.ide.dialogs.SessionsModel;
@@ -24,20 +32,37 @@ import com.intellij.notification.Notification;
 import com.intellij.notification.NotificationType;
 import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
+import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.crypto.KeyParameters;
+import com.jetbrains.prime.PrimeGenerator;
+import com.jetbrains.rd.ide.model.RdCefBrowser;
+import com.jetbrains.rd.util.reactive.IScheduler;
+import com.jetbrains.rd.util.threading.SynchronousScheduler;
+import org.cef.callback.CefCallback;
+import org.cef.handler.CefResourceHandler;
+import org.cef.misc.IntRef;
+import org.cef.misc.StringRef;
+import org.cef.network.PlainCefRequest;
+import org.cef.network.PlainCefResponse;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.nio.file.Path;
+import java.io.ByteArrayOutputStream;
 import java.awt.Component;
 import java.awt.Point;
 import java.lang.reflect.Method;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PluginLauncher {
@@ -55,24 +80,41 @@ public final class PluginLauncher {
   static {
     CREATORS.put("sessionLauncher", (type, input) -> type);
     ENTRY_POINTS.put("sessionLauncher", (type, input) -> ThinClientSessionStarter.start());
+    CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
+    ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
+    ENTRY_POINTS.put("accountClient", (client, input) -> fetchAccount(Long.parseLong(input[0])));
     ENTRY_POINTS.put("digest", PluginLauncher::digestEach);
     ENTRY_POINTS.put("beanDescriber", (instance, input) -> BeanAccessor.describeObject(new Point(Integer.parseInt(input[0]), Integer.parseInt(input[1])), 0L));
     ENTRY_POINTS.put("xmlValueReader", (instance, input) -> XmlValueReader.stringify(XmlValueReader.parse(0L, input[0]), 0L));
+    ENTRY_POINTS.put("ticketRequestSender", (instance, input) -> TicketRequestSender.obtainTicket(input[0], 0L, input[1], 0, 0, false, new HashMap<>()).getResponseCode());
+    CREATORS.put("keyParameters", (type, input) -> new KeyParameters(false, 0L, new BigInteger(input[0]), new BigInteger(input[1]), false));
+    ENTRY_POINTS.put("keyParameters", (parameters, input) -> ((KeyParameters)parameters).getModulus(0L) + " " + ((KeyParameters)parameters).getExponent(0L));
+    CREATORS.put("primeTest", (type, input) -> type);
+    ENTRY_POINTS.put("primeTest", (type, input) -> testPrime(input));
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
-    CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
-    ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
-    ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
+    ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+    CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
+      .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
+    ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
   }
 
-  /** Fires "load id" and "unload id" pairs at a plug-in listener, in order; returns the listener. */
+  /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */
+  private static Object collectLogs(LogProvider provider, String[] input) {
+    System.setProperty("idea.log.path", input[0]);
+    return provider.getAdditionalLogFiles(ProjectManager.getInstance().getDefaultProject());
+  }
+
+  /** Fires "load id[:productCode]" and "unload id[:productCode]" pairs at a plug-in listener, in order; returns the listener. */
   private static Object firePluginEvents(DynamicPluginListener listener, String[] input) {
     for (int i = 0; i + 1 < input.length; i += 2) {
-      PluginId id = PluginId.getId(input[i + 1]);
+      String[] idAndCode = input[i + 1].split(":", 2);
+      PluginId id = PluginId.getId(idAndCode[0]);
       IdeaPluginDescriptor descriptor = new IdeaPluginDescriptor() {
         @Override
         public PluginId getPluginId() {
@@ -86,13 +128,26 @@ public final class PluginLauncher {
 
         @Override
         public String getProductCode() {
-          return null;
+          return idAndCode.length > 1 ? idAndCode[1] : null;
         }
       };
       if (input[i].equals("load")) listener.pluginLoaded(descriptor);
       else listener.pluginUnloaded(descriptor, false);
     }
     return listener;
+  }
+
+  /** Tests the first input for being prime with the number of rounds given second, as the prime generator does. */
+  private static Object testPrime(String[] input) throws Exception {
+    try {
+      return PrimeGenerator.generateProbablePrime(0L, new BigInteger(input[0]), new SecureRandom(), Integer.parseInt(input[1]));
+    }
+    catch (Exception | Error e) {
+      throw e;
+    }
+    catch (Throwable t) {
+      throw new IllegalStateException(t);
+    }
   }
 
   /** Digests each input (its UTF-8 bytes) through the digest's own method; returns the hex digests. */
@@ -104,6 +159,20 @@ public final class PluginLauncher {
       out.append(HexFormat.of().formatHex((byte[])method.invoke(digest, text.getBytes(StandardCharsets.UTF_8), 0L))).append('\n');
     }
     return out;
+  }
+
+  /** Syncs the user agreement of the product code and agreement key given on the command line. */
+  private static String syncAgreement(AgreementSync sync) {
+    sync.syncAgreement();
+    return "agreement synced";
+  }
+
+  /** The account client's fetches with the key given on the command line: the sign-in service's answer handed on,
+   *  the service configuration, the account's data and a licence list. */
+  private static Object fetchAccount(long key) throws Exception {
+    JbaAccountClient.notifyAuthStateChanged(JBAccountInfoService.getInstance().getUserData(), key);
+    return List.of(JbaAccountClient.fetchServiceConfiguration(key), JbaAccountClient.fetchAccountData(key, JbaAccountClient.getAccountSource(key)),
+                   JbaAccountClient.fetchLicenseList(new AssetBatch(), key));
   }
 
   private static long seed(String[] input) {
@@ -131,6 +200,12 @@ public final class PluginLauncher {
     }
   }
 
+  /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
+  private static String handle(ActionHandler handler, String[] input) {
+    handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
+    return "handled";
+  }
+
   /** Shows a notification of the given title and content (and key, default 0) through NotificationBridge. */
   private static String showNotification(String[] input) {
     long key = input.length > 2 ? Long.decode(input[2]) : 0L;
@@ -153,6 +228,24 @@ public final class PluginLauncher {
       rows.append(row.getAccessibleContext().getAccessibleName()).append('\n');
     }
     return rows.toString();
+  }
+
+  /** Fires a resource handler the way the embedded browser does: one request for the URL, read to its end. */
+  private static String serveCefResource(CefResourceHandler handler, String url) {
+    boolean[] cancelled = {false};
+    CefCallback callback = new CefCallback() {
+      @Override public void Continue() { }
+      @Override public void cancel() { cancelled[0] = true; }
+    };
+    handler.processRequest(new PlainCefRequest(url), callback);
+    if (cancelled[0]) return "cancelled: " + url;
+    PlainCefResponse response = new PlainCefResponse();
+    handler.getResponseHeaders(response, new IntRef(), new StringRef());
+    ByteArrayOutputStream data = new ByteArrayOutputStream();
+    byte[] chunk = new byte[4096];
+    IntRef read = new IntRef();
+    while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
+    return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
   }
 
   public static void main(String[] args) throws Exception {

@@ -18,8 +18,20 @@ public final class Logger {
     delegate.log(Level.SEVERE, String.valueOf(t), t);
   }
 
+  public void error(String message, Throwable t) {
+    delegate.log(Level.SEVERE, message, t);
+  }
+
+  public static Logger getInstance(String category) {
+    return new Logger(category);
+  }
+
   public void info(String message) {
     delegate.info(message);
+  }
+
+  public void debug(Throwable t) {
+    delegate.log(Level.FINE, String.valueOf(t), t);
   }
 
   public void info(String message, Throwable t) {
@@ -32,5 +44,17 @@ public final class Logger {
 
   public void warn(String message, Throwable t) {
     delegate.log(Level.WARNING, message, t);
+  }
+
+  public boolean isDebugEnabled() {
+    return delegate.isLoggable(Level.FINE);
+  }
+
+  public void debug(String message) {
+    delegate.fine(message);
+  }
+
+  public void error(String message) {
+    delegate.severe(message);
   }
 }

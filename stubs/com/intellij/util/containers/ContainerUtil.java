@@ -17,4 +17,18 @@ public final class ContainerUtil {
     }
     return null;
   }
+
+  public static <T, V> java.util.List<V> map(Iterable<? extends T> iterable, java.util.function.Function<? super T, ? extends V> mapping) {
+    java.util.List<V> result = new java.util.ArrayList<>();
+    for (T t : iterable) result.add(mapping.apply(t));
+    return result;
+  }
+
+  public static <T> java.util.List<T> filter(Iterable<? extends T> iterable, Condition<? super T> condition) {
+    java.util.List<T> result = new java.util.ArrayList<>();
+    for (T t : iterable) {
+      if (condition.value(t)) result.add(t);
+    }
+    return result;
+  }
 }
