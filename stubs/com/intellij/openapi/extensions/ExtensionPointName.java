@@ -1,18 +1,9 @@
-// Stand-in for the host's extension point name. The extensions of a point are those registered for it;
-// the plug-in registers none on the points it reads, so there is none to run.
-package com.intellij.openapi.extensions;
-
-import java.util.List;
-import java.util.function.Consumer;
-
-public final class ExtensionPointName<T> {
-  private final String name;
-  private final List<T> extensions = List.of();
 // Stand-in for the host's extension point name: the extensions registered for it (none unless one is registered).
 package com.intellij.openapi.extensions;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 public final class ExtensionPointName<T> {
   private final String name;
@@ -20,6 +11,10 @@ public final class ExtensionPointName<T> {
 
   public ExtensionPointName(String name) {
     this.name = name;
+  }
+
+  public List<T> getExtensionList() {
+    return extensions;
   }
 
   /** Runs the action on each extension; an extension that fails does not stop the others. */
@@ -32,7 +27,5 @@ public final class ExtensionPointName<T> {
         e.printStackTrace();
       }
     }
-  public List<T> getExtensionList() {
-    return extensions;
   }
 }
