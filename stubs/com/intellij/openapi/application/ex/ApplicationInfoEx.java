@@ -10,6 +10,7 @@ public interface ApplicationInfoEx {
 
   boolean isEAP();
 
+  String getFullApplicationName();
   BuildNumber getBuild();
 
   String getVersionName();
