@@ -8,7 +8,7 @@ public class DecodeException extends Exception {
     super(message);
   }
 
-  /** The control-flow token that the senders' checks read; none is set unless a flow sets one. */
+  /** The control-flow token that the senders' checks read; this build holds none. */
   public static String marker() {
     return marker;
   }

@@ -1,6 +1,6 @@
 package com.jetbrains.blake2b;
 
-/** The control-flow token that the digest's checks read; none is set unless a flow sets one. */
+/** The control-flow token that the digest's checks read; this build holds none. */
 final class FlowKey {
   private static String current;
 
