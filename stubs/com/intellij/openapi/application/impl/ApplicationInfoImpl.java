@@ -1,6 +1,7 @@
 // Stand-in for the host platform's product information. The host reads it from its own
 // descriptor; here it comes from system properties: idea.major.release.date (yyyyMMdd, default
-// today), idea.is.eap, idea.version.name and idea.build.number ("PC-major.minor", default "IU-SNAPSHOT").
+// today), idea.is.eap, idea.version.name, idea.version and idea.build.number ("PC-major.minor", default
+// "IU-SNAPSHOT").
 package com.intellij.openapi.application.impl;
 
 import com.intellij.openapi.application.ex.ApplicationInfoEx;
@@ -31,6 +32,11 @@ public final class ApplicationInfoImpl implements ApplicationInfoEx {
   @Override
   public boolean isEAP() {
     return Boolean.getBoolean("idea.is.eap");
+  }
+
+  @Override
+  public String getFullApplicationName() {
+    return getVersionName() + " " + System.getProperty("idea.version");
   }
 
   @Override
