@@ -6,6 +6,11 @@ public final class Registry {
   private Registry() {
   }
 
+  public static boolean is(String key, boolean defaultValue) {
+    String value = System.getProperty(key);
+    return value == null ? defaultValue : Boolean.parseBoolean(value);
+  }
+
   public static int intValue(String key, int defaultValue, int minValue, int maxValue) {
     int value = Integer.getInteger(key, defaultValue);
     return value < minValue || value > maxValue ? defaultValue : value;

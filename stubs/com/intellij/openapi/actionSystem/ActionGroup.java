@@ -1,0 +1,17 @@
+// Stand-in for the host's group of actions: its children for an event.
+package com.intellij.openapi.actionSystem;
+
+public abstract class ActionGroup extends AnAction {
+  protected ActionGroup() {
+  }
+
+  protected ActionGroup(String text) {
+    super(text);
+  }
+
+  public abstract AnAction[] getChildren(AnActionEvent e);
+
+  @Override
+  public void actionPerformed(AnActionEvent e) {
+  }
+}
