@@ -5,6 +5,12 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.actionSystem.ActionUiKind;
+import com.intellij.openapi.actionSystem.ActionUpdaterInterceptor;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.impl.ActionUpdater;
 import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.actionSystem.ex.CustomComponentAction;
 import com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdown;
@@ -139,6 +145,19 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
     ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
+    ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
+  }
+
+  /** Updates an action of the given text at the given place (default: MainMenu) through the interceptor. */
+  private static Object updateAction(ActionUpdaterInterceptor interceptor, String[] input) {
+    AnAction action = new AnAction(input[0]) {
+      @Override
+      public void actionPerformed(AnActionEvent e) {
+      }
+    };
+    Presentation presentation = new Presentation(input[0]);
+    AnActionEvent event = AnActionEvent.createEvent(DataContext.EMPTY_CONTEXT, presentation, input.length > 1 ? input[1] : "MainMenu", ActionUiKind.NONE, null);
+    return input[0] + ": enabled=" + ActionUpdater.updateAction(interceptor, action, event);
   }
 
   /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */

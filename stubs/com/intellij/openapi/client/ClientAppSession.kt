@@ -10,3 +10,9 @@ open class ClientAppSession {
   fun <T : Any> getService(type: Class<T>): T =
     type.cast(services.computeIfAbsent(type) { type.getDeclaredConstructor().newInstance() })
 }
+// Stand-in for the host's application-level session of one client: a component manager with its own services.
+package com.intellij.openapi.client
+
+import com.intellij.openapi.components.ComponentManager
+
+interface ClientAppSession : ComponentManager
