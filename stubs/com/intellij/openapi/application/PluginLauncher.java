@@ -143,9 +143,9 @@ public final class PluginLauncher {
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
+    ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
     CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
     ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
-    ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
   }
 
   /** Updates an action of the given text at the given place (default: MainMenu) through the interceptor. */
@@ -331,8 +331,11 @@ public final class PluginLauncher {
    * ("replica=txn" words); returns the meta of the request as sent.
    */
   private static Object interceptRequest(RpcInterceptor interceptor, String[] input) {
-    ClientAppSession session = new ClientAppSession();
-    for (int i = input.length > 1 ? Integer.parseInt(input[1]) : 0; i > 0; i--) FrontendAsyncRequestExecutor.Companion.getInstance(session).queue();
+    FrontendAsyncRequestExecutor executor = new FrontendAsyncRequestExecutor();
+    ClientAppSession session = new ClientAppSession() {
+      @Override public <T> T getService(Class<T> type) { return type.cast(executor); }
+    };
+    for (int i = input.length > 1 ? Integer.parseInt(input[1]) : 0; i > 0; i--) executor.queue();
     FrontendSessionsKt.getOpenSessions().add(session);
     Map<String, Long> clock = new HashMap<>();
     for (int i = 2; i < input.length; i++) clock.put(input[i].split("=")[0], Long.parseLong(input[i].split("=")[1]));
