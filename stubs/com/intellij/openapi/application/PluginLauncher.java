@@ -5,6 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.project.Project;
+import com.intellij.platform.backend.documentation.DocumentationResults;
+import com.jetbrains.rd.ide.model.TextControlId;
+import com.jetbrains.thinclient.quickDoc.ThinClientEditorDocumentationTargetProvider;
 import com.intellij.openapi.actionSystem.ActionUiKind;
 import com.intellij.openapi.actionSystem.ActionUpdaterInterceptor;
 import com.intellij.openapi.actionSystem.AnAction;
@@ -136,6 +140,17 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
+    CREATORS.put("platform.backend.documentation.targetProvider", (type, input) -> ((Class<?>)type).getConstructor(Project.class).newInstance(ProjectManager.getInstance().getDefaultProject()));
+    ENTRY_POINTS.put("platform.backend.documentation.targetProvider", (provider, input) -> documentationAt((ThinClientEditorDocumentationTargetProvider)provider, input));
+  }
+
+  /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
+  private static Object documentationAt(ThinClientEditorDocumentationTargetProvider provider, String[] input) {
+    List<Object> documentation = new ArrayList<>();
+    for (var target : provider.documentationTargets(new TextControlId(input[0]), Integer.parseInt(input[1]))) {
+      documentation.add(DocumentationResults.resolve(target.computeDocumentation()));
+    }
+    return documentation;
   }
 
   /** Updates an action of the given text at the given place (default: MainMenu) through the interceptor. */

@@ -3,4 +3,4 @@ package com.intellij.openapi.client
 
 import com.intellij.openapi.components.ComponentManager
 
-interface ClientAppSession : ComponentManager
+interface ClientAppSession : ClientSession, ComponentManager
