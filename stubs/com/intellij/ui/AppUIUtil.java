@@ -7,8 +7,12 @@ import javax.swing.Icon;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
+import java.awt.RenderingHints;
 
 public final class AppUIUtil {
+  /** The fractional metrics hint of the IDE's UI text. */
+  public static Object adjustedFractionalMetricsValue = RenderingHints.VALUE_FRACTIONALMETRICS_OFF;
+
   private AppUIUtil() {
   }
 

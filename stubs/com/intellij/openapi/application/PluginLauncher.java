@@ -29,19 +29,30 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.codeWithMe.model.FontMetrics;
+import com.jetbrains.codeWithMe.model.RemoteControlSession;
+import com.jetbrains.rd.util.lifetime.Lifetime;
+import com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter;
+import kotlin.Unit;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.awt.Component;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.awt.Point;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HexFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class PluginLauncher {
@@ -70,6 +81,22 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
     ENTRY_POINTS.put("com.intellij.ide.plugins.DynamicPluginListener", (instance, input) -> firePluginEvents((DynamicPluginListener)instance, input));
     ENTRY_POINTS.put("logsUploader.logProvider", (provider, input) -> collectLogs((LogProvider)provider, input));
+    ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
+  }
+
+  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
+  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
+    RemoteControlSession session = new RemoteControlSession();
+    List<FontMetrics> sent = new ArrayList<>();
+    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
+      sent.addAll(metrics);
+      return Unit.INSTANCE;
+    });
+    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
+    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
+    reporter.onMisSizedTextRendering(session, graphics);
+    SwingUtilities.invokeAndWait(() -> {});
+    return sent;
   }
 
   /** Collects the extra logs of the log folder given (the running client's, set as idea.log.path) for the default project. */

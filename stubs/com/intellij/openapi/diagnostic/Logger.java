@@ -20,6 +20,8 @@ public final class Logger {
 
   public void error(String message, Throwable t) {
     delegate.log(Level.SEVERE, message, t);
+  }
+
   public static Logger getInstance(String category) {
     return new Logger(category);
   }
@@ -38,5 +40,17 @@ public final class Logger {
 
   public void warn(String message, Throwable t) {
     delegate.log(Level.WARNING, message, t);
+  }
+
+  public boolean isDebugEnabled() {
+    return delegate.isLoggable(Level.FINE);
+  }
+
+  public void debug(String message, Throwable t) {
+    delegate.log(Level.FINE, message, t);
+  }
+
+  public void trace(String message) {
+    delegate.finer(message);
   }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host's message bus: listeners subscribed by topic, each topic published to all of them.
 package com.intellij.util.messages;
 
+import com.intellij.openapi.Disposable;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,6 +18,11 @@ public final class MessageBus {
         listeners.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(handler);
       }
     };
+  }
+
+  /** A connection for the given parent; its subscriptions stay for the bus's life (this stand-in keeps no disposer tree). */
+  public SimpleMessageBusConnection connect(Disposable parent) {
+    return simpleConnect();
   }
 
   /** The listeners of a topic, for the host to call. */

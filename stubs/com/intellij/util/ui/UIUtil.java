@@ -1,8 +1,11 @@
 // Stand-in for the host's UI helpers: list colours and the dark-theme test, read from the Swing look-and-feel.
 package com.intellij.util.ui;
 
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.text.StyleContext;
 import java.awt.Color;
+import java.awt.Font;
 
 public final class UIUtil {
   private UIUtil() {
@@ -27,5 +30,15 @@ public final class UIUtil {
 
   public static boolean isUnderDarcula() {
     return UIManager.getLookAndFeel().getName().contains("Darcula");
+  }
+
+  /** The font with Swing's fallback for the characters that it lacks, in the same size. */
+  public static Font getFontWithFallback(Font font) {
+    return StyleContext.getDefaultStyleContext().getFont(font.getFamily(), font.getStyle(), font.getSize()).deriveFont(font.getSize2D());
+  }
+
+  public static void invokeLaterIfNeeded(Runnable runnable) {
+    if (SwingUtilities.isEventDispatchThread()) runnable.run();
+    else SwingUtilities.invokeLater(runnable);
   }
 }

@@ -1,0 +1,41 @@
+// Stand-in for the host's UI settings: text anti-aliasing of the IDE and the editor, fractional metrics,
+// and the topic told when the look-and-feel changes.
+package com.intellij.ide.ui
+
+import com.intellij.util.messages.Topic
+import java.awt.RenderingHints
+
+class UISettings {
+  var ideAAType: AntialiasingType = AntialiasingType.GREYSCALE
+  var editorAAType: AntialiasingType = AntialiasingType.GREYSCALE
+  var editorFractionalMetrics: Boolean = false
+
+  companion object {
+    @JvmStatic
+    val instance: UISettings = UISettings()
+
+    val editorFractionalMetricsHint: Any
+      get() = if (instance.editorFractionalMetrics) RenderingHints.VALUE_FRACTIONALMETRICS_ON else RenderingHints.VALUE_FRACTIONALMETRICS_OFF
+  }
+}
+
+enum class AntialiasingType(private val hint: Any) {
+  SUBPIXEL(RenderingHints.VALUE_TEXT_ANTIALIAS_LCD_HRGB),
+  GREYSCALE(RenderingHints.VALUE_TEXT_ANTIALIAS_ON),
+  OFF(RenderingHints.VALUE_TEXT_ANTIALIAS_OFF);
+
+  companion object {
+    @JvmStatic
+    fun getKeyForCurrentScope(inEditor: Boolean): Any? =
+      (if (inEditor) UISettings.instance.editorAAType else UISettings.instance.ideAAType).hint
+  }
+}
+
+fun interface LafManagerListener {
+  fun lookAndFeelChanged(source: Any?)
+
+  companion object {
+    @JvmField
+    val TOPIC: Topic<LafManagerListener> = Topic("LafManagerListener", LafManagerListener::class.java)
+  }
+}

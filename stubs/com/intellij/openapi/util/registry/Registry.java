@@ -1,0 +1,22 @@
+// Stand-in for the host's registry of advanced settings: a key's value is the system property of that
+// name, else the default; a value told to change calls its listeners.
+package com.intellij.openapi.util.registry;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Registry {
+  private static final Map<String, RegistryValue> values = new ConcurrentHashMap<>();
+
+  private Registry() {
+  }
+
+  public static RegistryValue get(String key) {
+    return values.computeIfAbsent(key, RegistryValue::new);
+  }
+
+  public static boolean is(String key, boolean defaultValue) {
+    String value = get(key).asString();
+    return value == null ? defaultValue : Boolean.parseBoolean(value);
+  }
+}
