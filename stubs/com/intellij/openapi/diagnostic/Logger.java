@@ -52,5 +52,11 @@ public final class Logger {
 
   public void trace(String message) {
     delegate.finer(message);
+  public void debug(String message) {
+    delegate.fine(message);
+  }
+
+  public void error(String message) {
+    delegate.severe(message);
   }
 }
