@@ -52,6 +52,8 @@ public final class Logger {
 
   public void trace(String message) {
     delegate.finer(message);
+  }
+
   public void debug(String message) {
     delegate.fine(message);
   }

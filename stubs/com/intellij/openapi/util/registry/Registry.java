@@ -1,5 +1,5 @@
 // Stand-in for the host's registry of advanced settings: a key's value is the system property of that
-// name, else the default; a value told to change calls its listeners.
+// name, else the caller's default; a value told to change calls its listeners.
 package com.intellij.openapi.util.registry;
 
 import java.util.Map;
@@ -18,12 +18,6 @@ public final class Registry {
   public static boolean is(String key, boolean defaultValue) {
     String value = get(key).asString();
     return value == null ? defaultValue : Boolean.parseBoolean(value);
-// Stand-in for the host's registry of tunable values: a key's value is the system property of the
-// same name, else the caller's default.
-package com.intellij.openapi.util.registry;
-
-public final class Registry {
-  private Registry() {
   }
 
   public static int intValue(String key, int defaultValue, int minValue, int maxValue) {
