@@ -1,5 +1,6 @@
 // Stand-in for the host's UI settings: text anti-aliasing of the IDE and the editor, fractional metrics,
-// and the topic told when the look-and-feel changes.
+// help tooltips (on unless the ide.helptooltip.enabled system property is false), and the topic told
+// when the look-and-feel changes.
 package com.intellij.ide.ui
 
 import com.intellij.util.messages.Topic
@@ -13,6 +14,9 @@ class UISettings {
   companion object {
     @JvmStatic
     val instance: UISettings = UISettings()
+
+    @JvmStatic
+    fun isIdeHelpTooltipEnabled(): Boolean = System.getProperty("ide.helptooltip.enabled", "true").toBoolean()
 
     val editorFractionalMetricsHint: Any
       get() = if (instance.editorFractionalMetrics) RenderingHints.VALUE_FRACTIONALMETRICS_ON else RenderingHints.VALUE_FRACTIONALMETRICS_OFF

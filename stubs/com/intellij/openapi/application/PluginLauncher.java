@@ -115,23 +115,9 @@ public final class PluginLauncher {
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
     ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
-  }
-
-  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
-  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
-    RemoteControlSession session = new RemoteControlSession();
-    List<FontMetrics> sent = new ArrayList<>();
-    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
-      sent.addAll(metrics);
-      return Unit.INSTANCE;
-    });
-    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
-    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
-    reporter.onMisSizedTextRendering(session, graphics);
-    SwingUtilities.invokeAndWait(() -> {});
-    return sent;
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
   }
+
 
   /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */
   private static Object hostLabelItems(CustomComponentAction action, String[] labels) {
@@ -284,6 +270,21 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+  }
+
+  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
+  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
+    RemoteControlSession session = new RemoteControlSession();
+    List<FontMetrics> sent = new ArrayList<>();
+    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
+      sent.addAll(metrics);
+      return Unit.INSTANCE;
+    });
+    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
+    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
+    reporter.onMisSizedTextRendering(session, graphics);
+    SwingUtilities.invokeAndWait(() -> {});
+    return sent;
   }
 
   public static void main(String[] args) throws Exception {
