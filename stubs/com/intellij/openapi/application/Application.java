@@ -3,6 +3,7 @@
 package com.intellij.openapi.application;
 
 import com.intellij.openapi.components.ComponentManagerEx;
+import com.intellij.openapi.util.Key;
 import com.intellij.util.messages.MessageBus;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -16,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Application implements ComponentManagerEx {
   private final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
   private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
+  private final Map<Key<?>, Object> userData = new ConcurrentHashMap<>();
   private final MessageBus messageBus = new MessageBus();
 
   @Override
@@ -52,6 +54,7 @@ public class Application implements ComponentManagerEx {
     return type.cast(constructor.newInstance(args));
   }
 
+  @Override
   public <T> T getService(Class<T> type) {
     return type.cast(services.computeIfAbsent(type, t -> {
       try {
@@ -61,5 +64,10 @@ public class Application implements ComponentManagerEx {
         throw new IllegalStateException("cannot create service " + t.getName(), e);
       }
     }));
+  }
+
+  public <T> void putUserData(Key<T> key, T value) {
+    if (value == null) userData.remove(key);
+    else userData.put(key, value);
   }
 }

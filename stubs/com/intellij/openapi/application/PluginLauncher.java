@@ -102,6 +102,8 @@ public final class PluginLauncher {
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
   static {
+    CREATORS.put("sessionLauncher", (type, input) -> type);
+    ENTRY_POINTS.put("sessionLauncher", (type, input) -> ThinClientSessionStarter.start());
     CREATORS.put("agreementSync", (type, input) -> new AgreementSync(input[0], input[1]));
     ENTRY_POINTS.put("agreementSync", (sync, input) -> syncAgreement((AgreementSync)sync));
     CREATORS.put("accountClient", (type, input) -> type);
