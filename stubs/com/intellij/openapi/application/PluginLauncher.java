@@ -5,6 +5,12 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.actionSystem.ActionUiKind;
+import com.intellij.openapi.actionSystem.ActionUpdaterInterceptor;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.impl.ActionUpdater;
 import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.actionSystem.ex.CustomComponentAction;
 import com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdown;
@@ -139,6 +145,19 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
     ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
+    ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
+  }
+
+  /** Updates an action of the given text at the given place (default: MainMenu) through the interceptor. */
+  private static Object updateAction(ActionUpdaterInterceptor interceptor, String[] input) {
+    AnAction action = new AnAction(input[0]) {
+      @Override
+      public void actionPerformed(AnActionEvent e) {
+      }
+    };
+    Presentation presentation = new Presentation(input[0]);
+    AnActionEvent event = AnActionEvent.createEvent(DataContext.EMPTY_CONTEXT, presentation, input.length > 1 ? input[1] : "MainMenu", ActionUiKind.NONE, null);
+    return input[0] + ": enabled=" + ActionUpdater.updateAction(interceptor, action, event);
   }
 
 
