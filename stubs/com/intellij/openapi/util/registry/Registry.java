@@ -16,8 +16,6 @@ public final class Registry {
   }
 
   public static boolean is(String key, boolean defaultValue) {
-    String value = get(key).asString();
-  public static boolean is(String key, boolean defaultValue) {
     String value = System.getProperty(key);
     return value == null ? defaultValue : Boolean.parseBoolean(value);
   }
