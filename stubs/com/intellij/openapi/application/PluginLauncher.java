@@ -48,6 +48,11 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.codeWithMe.model.FontMetrics;
+import com.jetbrains.codeWithMe.model.RemoteControlSession;
+import com.jetbrains.rd.util.lifetime.Lifetime;
+import com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter;
+import kotlin.Unit;
 import com.intellij.ide.remote.Marker;
 import com.intellij.ide.remote.dialogs.SessionRequest;
 import com.intellij.ide.remote.proxy.AboutHandler;
@@ -73,10 +78,14 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.nio.file.Path;
 import java.io.ByteArrayOutputStream;
 import java.awt.Component;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.awt.Point;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
@@ -138,6 +147,7 @@ public final class PluginLauncher {
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
+    ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
     CREATORS.put("platform.backend.documentation.targetProvider", (type, input) -> ((Class<?>)type).getConstructor(Project.class).newInstance(ProjectManager.getInstance().getDefaultProject()));
@@ -164,6 +174,7 @@ public final class PluginLauncher {
     AnActionEvent event = AnActionEvent.createEvent(DataContext.EMPTY_CONTEXT, presentation, input.length > 1 ? input[1] : "MainMenu", ActionUiKind.NONE, null);
     return input[0] + ": enabled=" + ActionUpdater.updateAction(interceptor, action, event);
   }
+
 
   /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */
   private static Object hostLabelItems(CustomComponentAction action, String[] labels) {
@@ -328,6 +339,21 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+  }
+
+  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
+  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
+    RemoteControlSession session = new RemoteControlSession();
+    List<FontMetrics> sent = new ArrayList<>();
+    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
+      sent.addAll(metrics);
+      return Unit.INSTANCE;
+    });
+    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
+    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
+    reporter.onMisSizedTextRendering(session, graphics);
+    SwingUtilities.invokeAndWait(() -> {});
+    return sent;
   }
 
   public static void main(String[] args) throws Exception {

@@ -50,6 +50,14 @@ public final class Logger {
     return delegate.isLoggable(Level.FINE);
   }
 
+  public void debug(String message, Throwable t) {
+    delegate.log(Level.FINE, message, t);
+  }
+
+  public void trace(String message) {
+    delegate.finer(message);
+  }
+
   public void debug(String message) {
     delegate.fine(message);
   }

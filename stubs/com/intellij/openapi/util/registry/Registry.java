@@ -1,9 +1,18 @@
-// Stand-in for the host's registry of tunable values: a key's value is the system property of the
-// same name, else the caller's default.
+// Stand-in for the host's registry of advanced settings: a key's value is the system property of that
+// name, else the caller's default; a value told to change calls its listeners.
 package com.intellij.openapi.util.registry;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public final class Registry {
+  private static final Map<String, RegistryValue> values = new ConcurrentHashMap<>();
+
   private Registry() {
+  }
+
+  public static RegistryValue get(String key) {
+    return values.computeIfAbsent(key, RegistryValue::new);
   }
 
   public static boolean is(String key, boolean defaultValue) {
