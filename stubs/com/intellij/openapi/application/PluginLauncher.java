@@ -5,6 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.project.Project;
+import com.intellij.platform.backend.documentation.DocumentationResults;
+import com.jetbrains.rd.ide.model.TextControlId;
+import com.jetbrains.thinclient.quickDoc.ThinClientEditorDocumentationTargetProvider;
 import com.intellij.openapi.actionSystem.ActionUiKind;
 import com.intellij.openapi.actionSystem.ActionUpdaterInterceptor;
 import com.intellij.openapi.actionSystem.AnAction;
@@ -44,6 +48,11 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.jetbrains.codeWithMe.model.FontMetrics;
+import com.jetbrains.codeWithMe.model.RemoteControlSession;
+import com.jetbrains.rd.util.lifetime.Lifetime;
+import com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter;
+import kotlin.Unit;
 import com.intellij.ide.remote.Marker;
 import com.intellij.ide.remote.dialogs.SessionRequest;
 import com.intellij.ide.remote.proxy.AboutHandler;
@@ -77,10 +86,14 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 import java.nio.file.Path;
 import java.io.ByteArrayOutputStream;
 import java.awt.Component;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.awt.Point;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
@@ -142,10 +155,22 @@ public final class PluginLauncher {
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
+    ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
     CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
     ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
+    CREATORS.put("platform.backend.documentation.targetProvider", (type, input) -> ((Class<?>)type).getConstructor(Project.class).newInstance(ProjectManager.getInstance().getDefaultProject()));
+    ENTRY_POINTS.put("platform.backend.documentation.targetProvider", (provider, input) -> documentationAt((ThinClientEditorDocumentationTargetProvider)provider, input));
+  }
+
+  /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
+  private static Object documentationAt(ThinClientEditorDocumentationTargetProvider provider, String[] input) {
+    List<Object> documentation = new ArrayList<>();
+    for (var target : provider.documentationTargets(new TextControlId(input[0]), Integer.parseInt(input[1]))) {
+      documentation.add(DocumentationResults.resolve(target.computeDocumentation()));
+    }
+    return documentation;
   }
 
   /** Updates an action of the given text at the given place (default: MainMenu) through the interceptor. */
@@ -159,6 +184,7 @@ public final class PluginLauncher {
     AnActionEvent event = AnActionEvent.createEvent(DataContext.EMPTY_CONTEXT, presentation, input.length > 1 ? input[1] : "MainMenu", ActionUiKind.NONE, null);
     return input[0] + ": enabled=" + ActionUpdater.updateAction(interceptor, action, event);
   }
+
 
   /** Builds the action's main-toolbar component for each host label given; returns the labels they show. */
   private static Object hostLabelItems(CustomComponentAction action, String[] labels) {
@@ -342,6 +368,19 @@ public final class PluginLauncher {
     int dot = input[0].lastIndexOf('.');
     RpcMessage.CallRequest request = new RpcMessage.CallRequest("1", input[0].substring(0, dot + 1), input[0].substring(dot + 1), Map.of());
     return DbContext.Companion.withDb(new DB(clock), () -> RpcInterceptorKt.interceptOutgoing(List.of(interceptor), request).getMeta());
+  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
+  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
+    RemoteControlSession session = new RemoteControlSession();
+    List<FontMetrics> sent = new ArrayList<>();
+    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
+      sent.addAll(metrics);
+      return Unit.INSTANCE;
+    });
+    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
+    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
+    reporter.onMisSizedTextRendering(session, graphics);
+    SwingUtilities.invokeAndWait(() -> {});
+    return sent;
   }
 
   public static void main(String[] args) throws Exception {
