@@ -158,10 +158,10 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
-    CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
-    ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
     CREATORS.put("platform.backend.documentation.targetProvider", (type, input) -> ((Class<?>)type).getConstructor(Project.class).newInstance(ProjectManager.getInstance().getDefaultProject()));
     ENTRY_POINTS.put("platform.backend.documentation.targetProvider", (provider, input) -> documentationAt((ThinClientEditorDocumentationTargetProvider)provider, input));
+    CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
+    ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
   }
 
   /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
@@ -351,6 +351,21 @@ public final class PluginLauncher {
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
   }
 
+  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
+  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
+    RemoteControlSession session = new RemoteControlSession();
+    List<FontMetrics> sent = new ArrayList<>();
+    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
+      sent.addAll(metrics);
+      return Unit.INSTANCE;
+    });
+    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
+    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
+    reporter.onMisSizedTextRendering(session, graphics);
+    SwingUtilities.invokeAndWait(() -> {});
+    return sent;
+  }
+
   /**
    * Sends a made-up call of "service.method" (first word) through the interceptor from one open session that
    * queued the number of async requests of the second word, on a database at the clock of the rest
@@ -368,19 +383,6 @@ public final class PluginLauncher {
     int dot = input[0].lastIndexOf('.');
     RpcMessage.CallRequest request = new RpcMessage.CallRequest("1", input[0].substring(0, dot + 1), input[0].substring(dot + 1), Map.of());
     return DbContext.Companion.withDb(new DB(clock), () -> RpcInterceptorKt.interceptOutgoing(List.of(interceptor), request).getMeta());
-  /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
-  private static Object reportFontMetrics(ThinClientFontMetricsReporter reporter, String[] input) throws Exception {
-    RemoteControlSession session = new RemoteControlSession();
-    List<FontMetrics> sent = new ArrayList<>();
-    session.getAdditionalFontMetrics().advise(Lifetime.Companion.getEternal(), metrics -> {
-      sent.addAll(metrics);
-      return Unit.INSTANCE;
-    });
-    Graphics2D graphics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).createGraphics();
-    graphics.setFont(new Font(input[0], Font.PLAIN, 1).deriveFont(Float.parseFloat(input[1])));
-    reporter.onMisSizedTextRendering(session, graphics);
-    SwingUtilities.invokeAndWait(() -> {});
-    return sent;
   }
 
   public static void main(String[] args) throws Exception {
