@@ -44,6 +44,10 @@ public class Notification {
     return actions;
   }
 
+  public void notify(com.intellij.openapi.project.Project project) {
+    Notifications.Bus.notify(this);
+  }
+
   public void expire() {
     expired = true;
     NotificationsManager.getNotificationsManager().remove(this);

@@ -70,4 +70,17 @@ public class Application implements ComponentManagerEx {
     if (value == null) userData.remove(key);
     else userData.put(key, value);
   }
+
+  /** Runs the action on the event dispatch thread and waits for it. */
+  public void invokeAndWait(Runnable action) {
+    if (javax.swing.SwingUtilities.isEventDispatchThread()) action.run();
+    else {
+      try {
+        javax.swing.SwingUtilities.invokeAndWait(action);
+      }
+      catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
 }

@@ -82,12 +82,35 @@ import com.jetbrains.rhizomedb.DbContext;
 import fleet.rpc.client.RpcInterceptor;
 import fleet.rpc.client.RpcInterceptorKt;
 import fleet.rpc.core.RpcMessage;
+import com.intellij.codeWithMe.ClientId;
+import com.intellij.openapi.application.impl.ApplicationImpl;
+import com.intellij.ssh.LocalSshAgent;
+import com.jetbrains.codeWithMe.model.SshAgentProxyModelKt;
+import com.jetbrains.codeWithMe.model.SshIdentitiesRequest;
+import com.jetbrains.codeWithMe.model.SshRequesterProcessInfo;
+import com.jetbrains.rd.framework.AbstractBuffer;
+import com.jetbrains.rd.framework.IdKind;
+import com.jetbrains.rd.framework.Identities;
+import com.jetbrains.rd.framework.Protocol;
+import com.jetbrains.rd.framework.RdId;
+import com.jetbrains.rd.framework.Serializers;
+import com.jetbrains.rd.framework.base.WireBase;
+import com.jetbrains.rdclient.connection.ClientSessionListener;
+import com.jetbrains.thinclient.sshAgentProxy.ConnectionParams;
+import com.jetbrains.thinclient.sshAgentProxy.ForwardingType;
+import com.jetbrains.thinclient.sshAgentProxy.state.SshAgentForwardingSettings;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.CompletableFuture;
+import java.util.LinkedHashMap;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.io.ByteArrayOutputStream;
 import java.awt.Component;
@@ -162,6 +185,9 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("platform.backend.documentation.targetProvider", (provider, input) -> documentationAt((ThinClientEditorDocumentationTargetProvider)provider, input));
     CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
     ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
+    CREATORS.put("com.jetbrains.rdclient.connection.ClientSessionListener", (type, input) -> ((Class<?>)type).getConstructor(CoroutineScope.class)
+      .newInstance(ApplicationManager.getApplication().getCoroutineScope()));
+    ENTRY_POINTS.put("com.jetbrains.rdclient.connection.ClientSessionListener", (listener, input) -> requestAgentIdentities((ClientSessionListener)listener, input));
   }
 
   /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
@@ -383,6 +409,34 @@ public final class PluginLauncher {
     int dot = input[0].lastIndexOf('.');
     RpcMessage.CallRequest request = new RpcMessage.CallRequest("1", input[0].substring(0, dot + 1), input[0].substring(dot + 1), Map.of());
     return DbContext.Companion.withDb(new DB(clock), () -> RpcInterceptorKt.interceptOutgoing(List.of(interceptor), request).getMeta());
+  }
+
+  /**
+   * Opens a client session (agent forwarding on, through the user's agent, as the user set it), lets the listener
+   * set it up, then asks for the agent's identities as the host does; a local stand-in agent holding one made-up
+   * key per input word answers. Returns the identities that come back.
+   */
+  private static Object requestAgentIdentities(ClientSessionListener listener, String[] input) throws Exception {
+    Path socket = Files.createTempDirectory("ssh-agent").resolve("agent.sock");
+    Map<String, byte[]> keys = new LinkedHashMap<>();
+    for (String comment : input) keys.put(comment, ("ssh-ed25519 " + comment).getBytes(StandardCharsets.UTF_8));
+    try (LocalSshAgent agent = new LocalSshAgent(socket, keys)) {
+      System.setProperty("ssh.agent.socket", socket.toString());
+      SshAgentForwardingSettings settings = SshAgentForwardingSettings.Companion.getInstance();
+      settings.setForwardingEnabled(true);
+      settings.setCurrentSessionParams(new ConnectionParams(ForwardingType.LocalAgent, null, null));
+      WireBase wire = new WireBase(SynchronousScheduler.INSTANCE) { // the host's requests come through the model's calls
+        @Override public void send(RdId id, Function1<? super AbstractBuffer, Unit> writer) { }
+      };
+      Protocol protocol = new Protocol("client", new Serializers(), new Identities(IdKind.Client), SynchronousScheduler.INSTANCE, wire, Lifetime.Companion.getEternal());
+      listener.appSessionInitialized(Lifetime.Companion.getEternal(), new com.jetbrains.rdclient.client.ClientAppSession(
+        new ClientId("client"), (ApplicationImpl)ApplicationManager.getApplication(), protocol));
+      CompletableFuture<Object> answer = new CompletableFuture<>();
+      SshAgentProxyModelKt.getSshAgentProxyModel(protocol).getRequestIdentities()
+        .start(new SshIdentitiesRequest(new SshRequesterProcessInfo(ProcessHandle.current().pid(), "ssh")))
+        .getResult().advise(Lifetime.Companion.getEternal(), result -> { answer.complete(result); return Unit.INSTANCE; });
+      return answer.get(30, TimeUnit.SECONDS);
+    }
   }
 
   public static void main(String[] args) throws Exception {

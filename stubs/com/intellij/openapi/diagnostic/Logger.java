@@ -65,4 +65,8 @@ public final class Logger {
   public void error(String message) {
     delegate.severe(message);
   }
+
+  public boolean isTraceEnabled() {
+    return delegate.isLoggable(Level.FINEST);
+  }
 }

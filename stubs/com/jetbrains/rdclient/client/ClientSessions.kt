@@ -10,7 +10,7 @@ import com.jetbrains.rd.framework.Protocol
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 
-class ClientAppSession(val clientId: ClientId, val application: ApplicationImpl, val protocol: Protocol) : ClientSession {
+class ClientAppSession(val clientId: ClientId, val application: ApplicationImpl, val protocol: Protocol) : ClientSession, com.intellij.openapi.client.ClientAppSession {
   /** The stand-in session has no components of its own to register. */
   fun registerComponents() {
   }
@@ -18,6 +18,11 @@ class ClientAppSession(val clientId: ClientId, val application: ApplicationImpl,
   /** The session's services are plain objects made when registered: nothing is left to load. */
   fun preloadServices(scope: CoroutineScope) {
   }
+
+  private val services = ConcurrentHashMap<Class<*>, Any>()
+
+  override fun <T : Any?> getService(type: Class<T>): T =
+    type.cast(services.computeIfAbsent(type) { type.getDeclaredConstructor().newInstance()!! })
 }
 
 class ClientProjectSession(val appSession: ClientAppSession, val project: Project) : ClientSession

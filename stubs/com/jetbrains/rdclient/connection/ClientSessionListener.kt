@@ -3,7 +3,7 @@ package com.jetbrains.rdclient.connection
 
 import com.intellij.util.messages.Topic
 import com.jetbrains.rd.util.lifetime.Lifetime
-import com.jetbrains.rdclient.client.ClientAppSession
+import com.intellij.openapi.client.ClientAppSession
 
 interface ClientSessionListener {
   fun appSessionInitialized(lifetime: Lifetime, appSession: ClientAppSession)
