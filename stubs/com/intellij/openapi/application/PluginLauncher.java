@@ -48,7 +48,11 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.intellij.openapi.client.ClientAppSession;
+import com.jetbrains.codeWithMe.model.ConfigurableInfo;
 import com.jetbrains.codeWithMe.model.FontMetrics;
+import com.jetbrains.codeWithMe.model.RemoteSettingsSession;
+import com.jetbrains.thinclient.options.ThinClientRemoteConfigurable;
 import com.jetbrains.codeWithMe.model.RemoteControlSession;
 import com.jetbrains.rd.util.lifetime.Lifetime;
 import com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter;
@@ -77,6 +81,7 @@ import com.intellij.util.concurrency.AppExecutorUtil;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -110,6 +115,9 @@ public final class PluginLauncher {
 
   /** How the host creates a registered class that takes constructor arguments, by kind (else: no arguments). */
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
+
+  /** The host's side of the remote settings pages. */
+  private static final RemoteSettingsSession SETTINGS_HOST = new RemoteSettingsSession();
 
   static {
     CREATORS.put("sessionLauncher", (type, input) -> type);
@@ -147,6 +155,8 @@ public final class PluginLauncher {
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
+    CREATORS.put("remoteConfigurable", (type, input) -> new ThinClientRemoteConfigurable(SETTINGS_HOST, clientSession(), new ConfigurableInfo(input[0], input[0], null, null, null, false, 0, null)));
+    ENTRY_POINTS.put("remoteConfigurable", (page, input) -> editSettings((ThinClientRemoteConfigurable)page, input[1]));
     ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
@@ -339,6 +349,25 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+  }
+
+  /** The one client's session: its services are the application's. */
+  private static ClientAppSession clientSession() {
+    return new ClientAppSession() {
+      @Override
+      public <T> T getService(Class<T> type) {
+        return ApplicationManager.getApplication().getService(type);
+      }
+    };
+  }
+
+  /** Builds the page's component, lets the host's page take the changed value, asks whether it is modified, and applies. */
+  private static Object editSettings(ThinClientRemoteConfigurable page, String value) {
+    JComponent component = page.createComponent();
+    SETTINGS_HOST.getShownValues().put(page.getId(), value);
+    boolean modified = page.isModified();
+    page.apply();
+    return component.getName() + ": modified " + modified + ", applied " + SETTINGS_HOST.getAppliedValues().get(page.getId()) + ", modified " + page.isModified();
   }
 
   /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */

@@ -39,6 +39,10 @@ public final class JBUI {
     return JBInsets.emptyInsets();
   }
 
+  public static JBDimension size(int width, int height) {
+    return new JBDimension(width, height);
+  }
+
   public static final class Borders {
     private Borders() {
     }
@@ -53,6 +57,10 @@ public final class JBUI {
 
     public static Border empty(int topBottom, int leftRight) {
       return empty(new JBInsets(topBottom, leftRight, topBottom, leftRight));
+    }
+
+    public static Border empty(int top, int left, int bottom, int right) {
+      return empty(new JBInsets(top, left, bottom, right));
     }
 
     public static Border empty(Insets insets) {
