@@ -25,6 +25,10 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.consent.ClientContext;
+import com.intellij.ide.consent.ConsentDialogs;
+import com.intellij.ide.consent.ConsentType;
+import com.intellij.ide.consent.LoginConsentPanel;
 import com.intellij.ide.dialogs.ActionHandler;
 import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
@@ -108,6 +112,10 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    CREATORS.put("loginConsentPanel", (type, input) -> new LoginConsentPanel((short)0, (short)0, new ClientContext() {}, 0,
+                                                                             () -> {}, new ConsentType(), input.length > 0 ? input[0] : ""));
+    ENTRY_POINTS.put("loginConsentPanel", (panel, input) -> ((LoginConsentPanel)panel).getPreferredSize());
+    ENTRY_POINTS.put("consentDialogs", (dialogs, input) -> showConsentDialog(input));
     ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
@@ -244,6 +252,12 @@ public final class PluginLauncher {
       case "context": return workflow.Q(seed);
       default: throw new IllegalArgumentException("entry points: check message failure details dialog ask notify title url context");
     }
+  }
+
+  /** Shows the consent dialog for the given application version (and key, default 0); headless, it is built but not shown. */
+  private static String showConsentDialog(String[] input) {
+    ConsentDialogs.showConsentDialog(input.length > 1 ? Long.decode(input[1]) : 0L, input.length > 0 ? input[0] : "");
+    return "shown";
   }
 
   /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */

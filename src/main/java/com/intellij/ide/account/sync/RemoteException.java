@@ -1,0 +1,10 @@
+package com.intellij.ide.account.sync;
+
+/**
+ * A failure that the account service reported for a request.
+ */
+public class RemoteException extends Exception {
+  public RemoteException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}
