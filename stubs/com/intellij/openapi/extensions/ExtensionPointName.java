@@ -3,6 +3,7 @@ package com.intellij.openapi.extensions;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 public final class ExtensionPointName<T> {
   private final String name;
@@ -14,5 +15,17 @@ public final class ExtensionPointName<T> {
 
   public List<T> getExtensionList() {
     return extensions;
+  }
+
+  /** Runs the action on each extension; an extension that fails does not stop the others. */
+  public void forEachExtensionSafe(Consumer<? super T> action) {
+    for (T extension : extensions) {
+      try {
+        action.accept(extension);
+      }
+      catch (RuntimeException e) {
+        e.printStackTrace();
+      }
+    }
   }
 }
