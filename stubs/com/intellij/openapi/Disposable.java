@@ -1,4 +1,3 @@
-// Stand-in for the host's disposable: something with resources to release once.
 // Stand-in for the host's disposable object.
 package com.intellij.openapi;
 
