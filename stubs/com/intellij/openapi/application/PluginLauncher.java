@@ -5,6 +5,10 @@
 // without a job it lists them.
 package com.intellij.openapi.application;
 
+import com.intellij.openapi.project.Project;
+import com.intellij.platform.backend.documentation.DocumentationResults;
+import com.jetbrains.rd.ide.model.TextControlId;
+import com.jetbrains.thinclient.quickDoc.ThinClientEditorDocumentationTargetProvider;
 import com.intellij.openapi.actionSystem.ActionUiKind;
 import com.intellij.openapi.actionSystem.ActionUpdaterInterceptor;
 import com.intellij.openapi.actionSystem.AnAction;
@@ -74,6 +78,14 @@ import org.cef.misc.StringRef;
 import org.cef.network.PlainCefRequest;
 import org.cef.network.PlainCefResponse;
 import com.intellij.util.concurrency.AppExecutorUtil;
+import com.intellij.openapi.client.ClientAppSession;
+import com.jetbrains.rdclient.client.FrontendSessionsKt;
+import com.jetbrains.rdclient.requests.FrontendAsyncRequestExecutor;
+import com.jetbrains.rhizomedb.DB;
+import com.jetbrains.rhizomedb.DbContext;
+import fleet.rpc.client.RpcInterceptor;
+import fleet.rpc.client.RpcInterceptorKt;
+import fleet.rpc.core.RpcMessage;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -154,6 +166,19 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
+    CREATORS.put("platform.backend.documentation.targetProvider", (type, input) -> ((Class<?>)type).getConstructor(Project.class).newInstance(ProjectManager.getInstance().getDefaultProject()));
+    ENTRY_POINTS.put("platform.backend.documentation.targetProvider", (provider, input) -> documentationAt((ThinClientEditorDocumentationTargetProvider)provider, input));
+    CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
+    ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
+  }
+
+  /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
+  private static Object documentationAt(ThinClientEditorDocumentationTargetProvider provider, String[] input) {
+    List<Object> documentation = new ArrayList<>();
+    for (var target : provider.documentationTargets(new TextControlId(input[0]), Integer.parseInt(input[1]))) {
+      documentation.add(DocumentationResults.resolve(target.computeDocumentation()));
+    }
+    return documentation;
   }
 
   /** Updates an action of the given text at the given place (default: MainMenu) through the interceptor. */
@@ -353,6 +378,25 @@ public final class PluginLauncher {
     reporter.onMisSizedTextRendering(session, graphics);
     SwingUtilities.invokeAndWait(() -> {});
     return sent;
+  }
+
+  /**
+   * Sends a made-up call of "service.method" (first word) through the interceptor from one open session that
+   * queued the number of async requests of the second word, on a database at the clock of the rest
+   * ("replica=txn" words); returns the meta of the request as sent.
+   */
+  private static Object interceptRequest(RpcInterceptor interceptor, String[] input) {
+    FrontendAsyncRequestExecutor executor = new FrontendAsyncRequestExecutor();
+    ClientAppSession session = new ClientAppSession() {
+      @Override public <T> T getService(Class<T> type) { return type.cast(executor); }
+    };
+    for (int i = input.length > 1 ? Integer.parseInt(input[1]) : 0; i > 0; i--) executor.queue();
+    FrontendSessionsKt.getOpenSessions().add(session);
+    Map<String, Long> clock = new HashMap<>();
+    for (int i = 2; i < input.length; i++) clock.put(input[i].split("=")[0], Long.parseLong(input[i].split("=")[1]));
+    int dot = input[0].lastIndexOf('.');
+    RpcMessage.CallRequest request = new RpcMessage.CallRequest("1", input[0].substring(0, dot + 1), input[0].substring(dot + 1), Map.of());
+    return DbContext.Companion.withDb(new DB(clock), () -> RpcInterceptorKt.interceptOutgoing(List.of(interceptor), request).getMeta());
   }
 
   public static void main(String[] args) throws Exception {
