@@ -15,8 +15,4 @@ final class ConsentWrapper extends JCheckBox {
     setSelected(consent.isAccepted());
     setOpaque(false);
   }
-
-  Consent getConsent() {
-    return consent;
-  }
 }

@@ -45,8 +45,4 @@ final class NotificationDescriptor implements NotificationInfo {
   public List<NotificationActionFactory> getActionFactories(long key) {
     return actionFactories;
   }
-
-  String getId() {
-    return id;
-  }
 }
