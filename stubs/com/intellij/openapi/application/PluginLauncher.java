@@ -35,6 +35,10 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.consent.ClientContext;
+import com.intellij.ide.consent.ConsentDialogs;
+import com.intellij.ide.consent.ConsentType;
+import com.intellij.ide.consent.LoginConsentPanel;
 import com.intellij.ide.dialogs.ActionHandler;
 import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
@@ -78,6 +82,14 @@ import org.cef.misc.StringRef;
 import org.cef.network.PlainCefRequest;
 import org.cef.network.PlainCefResponse;
 import com.intellij.util.concurrency.AppExecutorUtil;
+import com.intellij.openapi.client.ClientAppSession;
+import com.jetbrains.rdclient.client.FrontendSessionsKt;
+import com.jetbrains.rdclient.requests.FrontendAsyncRequestExecutor;
+import com.jetbrains.rhizomedb.DB;
+import com.jetbrains.rhizomedb.DbContext;
+import fleet.rpc.client.RpcInterceptor;
+import fleet.rpc.client.RpcInterceptorKt;
+import fleet.rpc.core.RpcMessage;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -137,6 +149,10 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    CREATORS.put("loginConsentPanel", (type, input) -> new LoginConsentPanel((short)0, (short)0, new ClientContext() {}, 0,
+                                                                             () -> {}, new ConsentType(), input.length > 0 ? input[0] : ""));
+    ENTRY_POINTS.put("loginConsentPanel", (panel, input) -> ((LoginConsentPanel)panel).getPreferredSize());
+    ENTRY_POINTS.put("consentDialogs", (dialogs, input) -> showConsentDialog(input));
     ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
@@ -162,6 +178,8 @@ public final class PluginLauncher {
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
     CREATORS.put("platform.backend.documentation.targetProvider", (type, input) -> ((Class<?>)type).getConstructor(Project.class).newInstance(ProjectManager.getInstance().getDefaultProject()));
     ENTRY_POINTS.put("platform.backend.documentation.targetProvider", (provider, input) -> documentationAt((ThinClientEditorDocumentationTargetProvider)provider, input));
+    CREATORS.put("rpcInterceptor", (type, input) -> ((Class<?>)type).getField("INSTANCE").get(null));
+    ENTRY_POINTS.put("rpcInterceptor", (interceptor, input) -> interceptRequest((RpcInterceptor)interceptor, input));
   }
 
   /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
@@ -303,6 +321,12 @@ public final class PluginLauncher {
     }
   }
 
+  /** Shows the consent dialog for the given application version (and key, default 0); headless, it is built but not shown. */
+  private static String showConsentDialog(String[] input) {
+    ConsentDialogs.showConsentDialog(input.length > 1 ? Long.decode(input[1]) : 0L, input.length > 0 ? input[0] : "");
+    return "shown";
+  }
+
   /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
   private static String handle(ActionHandler handler, String[] input) {
     handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
@@ -383,6 +407,25 @@ public final class PluginLauncher {
     reporter.onMisSizedTextRendering(session, graphics);
     SwingUtilities.invokeAndWait(() -> {});
     return sent;
+  }
+
+  /**
+   * Sends a made-up call of "service.method" (first word) through the interceptor from one open session that
+   * queued the number of async requests of the second word, on a database at the clock of the rest
+   * ("replica=txn" words); returns the meta of the request as sent.
+   */
+  private static Object interceptRequest(RpcInterceptor interceptor, String[] input) {
+    FrontendAsyncRequestExecutor executor = new FrontendAsyncRequestExecutor();
+    ClientAppSession session = new ClientAppSession() {
+      @Override public <T> T getService(Class<T> type) { return type.cast(executor); }
+    };
+    for (int i = input.length > 1 ? Integer.parseInt(input[1]) : 0; i > 0; i--) executor.queue();
+    FrontendSessionsKt.getOpenSessions().add(session);
+    Map<String, Long> clock = new HashMap<>();
+    for (int i = 2; i < input.length; i++) clock.put(input[i].split("=")[0], Long.parseLong(input[i].split("=")[1]));
+    int dot = input[0].lastIndexOf('.');
+    RpcMessage.CallRequest request = new RpcMessage.CallRequest("1", input[0].substring(0, dot + 1), input[0].substring(dot + 1), Map.of());
+    return DbContext.Companion.withDb(new DB(clock), () -> RpcInterceptorKt.interceptOutgoing(List.of(interceptor), request).getMeta());
   }
 
   public static void main(String[] args) throws Exception {
