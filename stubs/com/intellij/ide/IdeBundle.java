@@ -1,8 +1,3 @@
-// Stand-in for the host's message bundle: it carries no message texts, so a message is its key with the
-// parameters filled in.
-package com.intellij.ide;
-
-import java.text.MessageFormat;
 // Stand-in for the host's IDE message bundle: texts from the messages.IdeBundle resource bundle; a key
 // that the bundle does not hold comes back marked as !key!, as the host does for a missing message.
 package com.intellij.ide;
@@ -16,7 +11,6 @@ public final class IdeBundle {
   }
 
   public static String message(String key, Object... params) {
-    return MessageFormat.format(key, params);
     try {
       return MessageFormat.format(ResourceBundle.getBundle("messages.IdeBundle").getString(key), params);
     }

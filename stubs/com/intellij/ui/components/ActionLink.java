@@ -1,4 +1,3 @@
-// Stand-in for the host's link: a borderless button drawn as link text that runs its action when clicked.
 // Stand-in for the host's action link: a borderless button that looks like a link and runs its action.
 package com.intellij.ui.components;
 
