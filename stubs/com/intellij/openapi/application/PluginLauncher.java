@@ -35,6 +35,10 @@ import com.intellij.ide.S.Q.J;
 import com.intellij.ide.S.U;
 import com.intellij.ide.S.w.QE;
 import com.intellij.ide.S.w.q;
+import com.intellij.ide.consent.ClientContext;
+import com.intellij.ide.consent.ConsentDialogs;
+import com.intellij.ide.consent.ConsentType;
+import com.intellij.ide.consent.LoginConsentPanel;
 import com.intellij.ide.dialogs.ActionHandler;
 import com.intellij.ide.dialogs.HandlerContext;
 import com.intellij.ide.dialogs.NotificationBridge;
@@ -48,7 +52,11 @@ import com.intellij.notification.NotificationsManager;
 import com.jetbrains.blake2b.BeanAccessor;
 import com.jetbrains.blake2b.TicketRequestSender;
 import com.jetbrains.blake2b.XmlValueReader;
+import com.intellij.openapi.client.ClientAppSession;
+import com.jetbrains.codeWithMe.model.ConfigurableInfo;
 import com.jetbrains.codeWithMe.model.FontMetrics;
+import com.jetbrains.codeWithMe.model.RemoteSettingsSession;
+import com.jetbrains.thinclient.options.ThinClientRemoteConfigurable;
 import com.jetbrains.codeWithMe.model.RemoteControlSession;
 import com.jetbrains.rd.util.lifetime.Lifetime;
 import com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter;
@@ -104,6 +112,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -142,6 +151,9 @@ public final class PluginLauncher {
   /** How the host creates a registered class that takes constructor arguments, by kind (else: no arguments). */
   private static final Map<String, EntryPoint> CREATORS = new HashMap<>();
 
+  /** The host's side of the remote settings pages. */
+  private static final RemoteSettingsSession SETTINGS_HOST = new RemoteSettingsSession();
+
   static {
     CREATORS.put("sessionLauncher", (type, input) -> type);
     ENTRY_POINTS.put("sessionLauncher", (type, input) -> ThinClientSessionStarter.start());
@@ -160,6 +172,10 @@ public final class PluginLauncher {
     CREATORS.put("licensingWorkflow", (type, input) -> ((Class<?>)type).getConstructor(long.class, J.class).newInstance(seed(input), new J()));
     ENTRY_POINTS.put("licensingWorkflow", (workflow, input) -> fireWorkflow((U)workflow, input));
     ENTRY_POINTS.put("sessionRegistry", (registry, input) -> ((QE)registry).state().get());
+    CREATORS.put("loginConsentPanel", (type, input) -> new LoginConsentPanel((short)0, (short)0, new ClientContext() {}, 0,
+                                                                             () -> {}, new ConsentType(), input.length > 0 ? input[0] : ""));
+    ENTRY_POINTS.put("loginConsentPanel", (panel, input) -> ((LoginConsentPanel)panel).getPreferredSize());
+    ENTRY_POINTS.put("consentDialogs", (dialogs, input) -> showConsentDialog(input));
     ENTRY_POINTS.put("actionHandler", (handler, input) -> handle((ActionHandler)handler, input));
     ENTRY_POINTS.put("notificationBridge", (bridge, input) -> showNotification(input));
     ENTRY_POINTS.put("sessionsModel", (model, input) -> renderSessions((SessionsModel)model, input));
@@ -178,6 +194,8 @@ public final class PluginLauncher {
     CREATORS.put("cefResourceHandler", (type, input) -> ((Class<?>)type).getConstructor(int.class, RdCefBrowser.class, long.class, IScheduler.class)
       .newInstance(1, new RdCefBrowser(Path.of("")), 1L, SynchronousScheduler.INSTANCE));
     ENTRY_POINTS.put("cefResourceHandler", (handler, input) -> serveCefResource((CefResourceHandler)handler, input[0]));
+    CREATORS.put("remoteConfigurable", (type, input) -> new ThinClientRemoteConfigurable(SETTINGS_HOST, clientSession(), new ConfigurableInfo(input[0], input[0], null, null, null, false, 0, null)));
+    ENTRY_POINTS.put("remoteConfigurable", (page, input) -> editSettings((ThinClientRemoteConfigurable)page, input[1]));
     ENTRY_POINTS.put("fontMetricsReporter", (reporter, input) -> reportFontMetrics((ThinClientFontMetricsReporter)reporter, input));
     ENTRY_POINTS.put("action", (action, input) -> hostLabelItems((CustomComponentAction)action, input));
     ENTRY_POINTS.put("actionUpdaterInterceptor", (interceptor, input) -> updateAction((ActionUpdaterInterceptor)interceptor, input));
@@ -329,6 +347,12 @@ public final class PluginLauncher {
     }
   }
 
+  /** Shows the consent dialog for the given application version (and key, default 0); headless, it is built but not shown. */
+  private static String showConsentDialog(String[] input) {
+    ConsentDialogs.showConsentDialog(input.length > 1 ? Long.decode(input[1]) : 0L, input.length > 0 ? input[0] : "");
+    return "shown";
+  }
+
   /** Hands the handler a fresh context and the key given (default 0), as the remote session does with a request. */
   private static String handle(ActionHandler handler, String[] input) {
     handler.handle(new HandlerContext(), input.length > 0 ? Long.decode(input[0]) : 0L);
@@ -375,6 +399,25 @@ public final class PluginLauncher {
     IntRef read = new IntRef();
     while (handler.readResponse(chunk, chunk.length, read, callback) && !cancelled[0]) data.write(chunk, 0, read.get());
     return response.getStatus() + " " + response.getMimeType() + ", " + data.size() + " bytes: " + data;
+  }
+
+  /** The one client's session: its services are the application's. */
+  private static ClientAppSession clientSession() {
+    return new ClientAppSession() {
+      @Override
+      public <T> T getService(Class<T> type) {
+        return ApplicationManager.getApplication().getService(type);
+      }
+    };
+  }
+
+  /** Builds the page's component, lets the host's page take the changed value, asks whether it is modified, and applies. */
+  private static Object editSettings(ThinClientRemoteConfigurable page, String value) {
+    JComponent component = page.createComponent();
+    SETTINGS_HOST.getShownValues().put(page.getId(), value);
+    boolean modified = page.isModified();
+    page.apply();
+    return component.getName() + ": modified " + modified + ", applied " + SETTINGS_HOST.getAppliedValues().get(page.getId()) + ", modified " + page.isModified();
   }
 
   /** Text in the font of the given family and size came out mis-sized on a session: returns the metrics the reporter sent. */
