@@ -16,6 +16,11 @@ class UISettings {
     val instance: UISettings = UISettings()
 
     @JvmStatic
+    fun setupAntialiasing(g: java.awt.Graphics) {
+      (g as? java.awt.Graphics2D)?.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, AntialiasingType.getKeyForCurrentScope(false))
+    }
+
+    @JvmStatic
     fun isIdeHelpTooltipEnabled(): Boolean = System.getProperty("ide.helptooltip.enabled", "true").toBoolean()
 
     val editorFractionalMetricsHint: Any

@@ -19,4 +19,8 @@ public final class ModalityState {
   public boolean dominates(ModalityState other) {
     return false;
   }
+
+  public static ModalityState any() {
+    return NON_MODAL;
+  }
 }

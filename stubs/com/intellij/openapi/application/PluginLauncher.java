@@ -109,6 +109,18 @@ import com.jetbrains.thinclient.sshAgentProxy.ForwardingType;
 import com.jetbrains.thinclient.sshAgentProxy.state.SshAgentForwardingSettings;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.jetbrains.rd.ide.model.LocalRdCall;
+import com.jetbrains.rd.ide.model.LuxLayoutSource;
+import com.jetbrains.rd.ide.model.LxDrawOperation;
+import com.jetbrains.rd.ide.model.LxDrawTextCommand;
+import com.jetbrains.rd.ide.model.LxFont;
+import com.jetbrains.rd.ide.model.LxFontStateChange;
+import com.jetbrains.rd.ide.model.LxLocalLabel;
+import com.jetbrains.rd.ide.model.LxPanel;
+import com.jetbrains.thinclient.lux.adapter.LuxFrontendPanelAdapter;
+import com.jetbrains.thinclient.lux.local.LuxFrontendLabelBinder;
+import com.jetbrains.thinclient.lux.local.LuxFrontendLocalComponentBinder;
+import com.jetbrains.thinclient.lux.swing.LuxFrontendPanel;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -116,6 +128,7 @@ import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.swing.JLabel;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CompletableFuture;
 import java.util.LinkedHashMap;
@@ -206,6 +219,8 @@ public final class PluginLauncher {
     CREATORS.put("com.jetbrains.rdclient.connection.ClientSessionListener", (type, input) -> ((Class<?>)type).getConstructor(CoroutineScope.class)
       .newInstance(ApplicationManager.getApplication().getCoroutineScope()));
     ENTRY_POINTS.put("com.jetbrains.rdclient.connection.ClientSessionListener", (listener, input) -> requestAgentIdentities((ClientSessionListener)listener, input));
+    CREATORS.put("luxPanelAdapter", (type, input) -> createLuxPanel((Class<?>)type));
+    ENTRY_POINTS.put("luxPanelAdapter", (parts, input) -> renderLuxPanel((LxPanel)((Object[])parts)[0], (LuxFrontendPanel)((Object[])parts)[1], input));
   }
 
   /** Computes the documentation of the targets at an editor (first word) and offset (second word). */
@@ -480,6 +495,34 @@ public final class PluginLauncher {
         .getResult().advise(Lifetime.Companion.getEternal(), result -> { answer.complete(result); return Unit.INSTANCE; });
       return answer.get(30, TimeUnit.SECONDS);
     }
+  }
+
+  /** Makes the host's model of a panel, and the client's panel with its adapter: returns the three. */
+  private static Object[] createLuxPanel(Class<?> type) throws ReflectiveOperationException {
+    LxPanel model = new LxPanel("panel", new RdId(1), LuxLayoutSource.Frontend, new LocalRdCall<Unit, Unit>(unit -> unit));
+    LuxFrontendPanel panel = new LuxFrontendPanel(model.getLocation());
+    panel.setSize(400, 200);
+    panel.setAdapter((LuxFrontendPanelAdapter)type.getConstructor(Lifetime.class, LuxFrontendPanel.class, LxPanel.class)
+      .newInstance(Lifetime.Companion.getEternal(), panel, model));
+    return new Object[]{model, panel, panel.getAdapter()};
+  }
+
+  /**
+   * The host adds a local label per "name=text" word to the panel's model and draws its text; the label binder
+   * (registered as the host would) makes the Swing labels. Lists the panel's components by name and text.
+   */
+  private static String renderLuxPanel(LxPanel model, LuxFrontendPanel panel, String[] input) {
+    LuxFrontendLocalComponentBinder.Companion.getEP_NAME().getExtensionList().add(new LuxFrontendLabelBinder());
+    panel.getAdapter().updateRenderer();
+    for (int i = 0; i < input.length; i++) {
+      String[] label = input[i].split("=", 2);
+      model.getLocalComponents().put(i, new LxLocalLabel(label[0], label[1]));
+      model.getGraphics().getDrawOperations().fire(List.of(new LxDrawOperation(List.of(new LxFontStateChange(new LxFont("Dialog", 0, 12f))),
+        new LxDrawTextCommand(label[1], 10f, 20f * (i + 1), 7f * label[1].length(), 16f))));
+    }
+    StringBuilder out = new StringBuilder();
+    for (Component component : panel.getComponents()) out.append(component.getName()).append(": ").append(((JLabel)component).getText()).append('\n');
+    return out.toString();
   }
 
   public static void main(String[] args) throws Exception {

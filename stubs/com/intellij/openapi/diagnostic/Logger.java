@@ -69,4 +69,8 @@ public final class Logger {
   public boolean isTraceEnabled() {
     return delegate.isLoggable(Level.FINEST);
   }
+
+  public void trace(Throwable t) {
+    delegate.log(Level.FINEST, String.valueOf(t), t);
+  }
 }

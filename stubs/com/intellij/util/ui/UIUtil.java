@@ -41,4 +41,17 @@ public final class UIUtil {
     if (SwingUtilities.isEventDispatchThread()) runnable.run();
     else SwingUtilities.invokeLater(runnable);
   }
+
+  public static Font getFontWithFallbackIfNeeded(Font font, char[] text) {
+    return font.canDisplayUpTo(text, 0, text.length) == -1 ? font : getFontWithFallback(font);
+  }
+
+  public static void drawImage(java.awt.Graphics g, java.awt.Image image, java.awt.Rectangle dst, java.awt.Rectangle src, java.awt.image.ImageObserver observer) {
+    if (src == null) g.drawImage(image, dst.x, dst.y, dst.width, dst.height, observer);
+    else g.drawImage(image, dst.x, dst.y, dst.x + dst.width, dst.y + dst.height, src.x, src.y, src.x + src.width, src.y + src.height, observer);
+  }
+
+  public static void setCursor(java.awt.Component component, java.awt.Cursor cursor) {
+    component.setCursor(cursor);
+  }
 }

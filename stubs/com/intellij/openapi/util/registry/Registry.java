@@ -24,4 +24,8 @@ public final class Registry {
     int value = Integer.getInteger(key, defaultValue);
     return value < minValue || value > maxValue ? defaultValue : value;
   }
+
+  public static boolean is(String key) {
+    return Boolean.getBoolean(key);
+  }
 }

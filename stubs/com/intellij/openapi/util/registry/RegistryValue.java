@@ -27,4 +27,8 @@ public final class RegistryValue {
   public void addListener(RegistryValueListener listener, Disposable parent) {
     listeners.add(listener);
   }
+
+  public int asInteger() {
+    return Integer.getInteger(key, 0);
+  }
 }

@@ -263,7 +263,7 @@ class LuxFrontendPanelAdapter(
     }
 
     internal fun getBitmapSizeInBytes(): Long {
-        return renderer.getBitmapSizeInBytes()
+        return renderer.bitmapSizeInBytes
     }
 
     fun paintComponent(g: Graphics) {
