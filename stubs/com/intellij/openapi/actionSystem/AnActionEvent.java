@@ -30,14 +30,6 @@ public class AnActionEvent {
     return presentation;
   }
 
-  public String getPlace() {
-    return place;
-  }
-
-  public ActionUiKind getUiKind() {
-    return uiKind;
-  }
-
   public InputEvent getInputEvent() {
     return inputEvent;
   }

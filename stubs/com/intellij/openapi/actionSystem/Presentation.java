@@ -1,5 +1,5 @@
-// Stand-in for the host's presentation of an action: text, icon, enabled state and client properties, with
-// listeners told of each change by property name.
+// Stand-in for the host's presentation of an action: text, icon, enabled state and client properties, and the
+// listeners of its changes by property name.
 package com.intellij.openapi.actionSystem;
 
 import com.intellij.openapi.util.Key;
@@ -13,13 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Presentation {
   private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
   private final Map<Key<?>, Object> clientProperties = new ConcurrentHashMap<>();
-  private String text;
+  private final String text;
   private Icon icon;
-  private boolean enabled = true;
-  private boolean visible = true;
-
-  public Presentation() {
-  }
+  private final boolean enabled = true;
+  private final boolean visible = true;
 
   public Presentation(String text) {
     this.text = text;
@@ -29,46 +26,21 @@ public final class Presentation {
     return text;
   }
 
-  public void setText(String text) {
-    String old = this.text;
-    this.text = text;
-    changes.firePropertyChange("text", old, text);
-  }
-
   public Icon getIcon() {
     return icon;
-  }
-
-  public void setIcon(Icon icon) {
-    Icon old = this.icon;
-    this.icon = icon;
-    changes.firePropertyChange("icon", old, icon);
   }
 
   public boolean isEnabled() {
     return enabled;
   }
 
-  public void setEnabled(boolean enabled) {
-    this.enabled = enabled;
-  }
-
   public boolean isVisible() {
     return visible;
-  }
-
-  public void setVisible(boolean visible) {
-    this.visible = visible;
   }
 
   @SuppressWarnings("unchecked")
   public <T> T getClientProperty(Key<T> key) {
     return (T)clientProperties.get(key);
-  }
-
-  public <T> void putClientProperty(Key<T> key, T value) {
-    Object old = value == null ? clientProperties.remove(key) : clientProperties.put(key, value);
-    changes.firePropertyChange(key.toString(), old, value);
   }
 
   public void addPropertyChangeListener(PropertyChangeListener listener) {

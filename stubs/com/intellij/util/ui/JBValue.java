@@ -11,8 +11,4 @@ public final class JBValue {
   public float getFloat() {
     return JBUI.scale(1) * unscaled;
   }
-
-  public int get() {
-    return Math.round(getFloat());
-  }
 }
