@@ -1,5 +1,5 @@
 // Stand-in for the host's client side of a connection: the handshake on a fresh transport, and the wire over it
-// (rd-framework's socket wire), whose state turns Connected when the socket wire connects.
+// (rd-framework's socket wire), whose state turns Connected when the socket wire connects, or ConnectionFailed.
 package com.jetbrains.rd.platform.codeWithMe.connection.wire
 
 import com.intellij.codeWithMe.ClientId
@@ -18,6 +18,7 @@ import com.jetbrains.rd.util.reactive.Property
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlin.concurrent.thread
 
 sealed class HandshakeResult
 
@@ -57,11 +58,14 @@ class ClientConnectionWire(
 
   init {
     connected.advise(lifetime) { if (it) state.set(Connected) }
-    try {
-      socketProvider.set(transport.channel)
-    }
-    catch (e: Exception) {
-      state.set(ConnectionFailed(e))
+    // the socket wire receives on the thread that hands it the socket, as long as the socket lasts
+    thread(name = id, isDaemon = true) {
+      try {
+        socketProvider.set(transport.channel)
+      }
+      catch (e: Exception) {
+        state.set(ConnectionFailed(e))
+      }
     }
   }
 }
