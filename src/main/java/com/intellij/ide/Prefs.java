@@ -7,7 +7,7 @@ import java.util.prefs.Preferences;
  * under the user root.
  */
 public final class Prefs {
-  private static final Preferences node = Preferences.userRoot().node("jetbrains-thinclient");
+  private static final Preferences node = Preferences.userRoot().node("thinclient");
 
   private Prefs() {
   }
