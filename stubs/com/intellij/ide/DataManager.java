@@ -1,5 +1,5 @@
-// Stand-in for the host's data manager: the data context of a component is what its nearest DataProvider parent
-// gives.
+// Stand-in for the host's data manager: no component of this build gives data, so a component's data context is
+// the empty one.
 package com.intellij.ide;
 
 import com.intellij.openapi.actionSystem.DataContext;
@@ -9,24 +9,11 @@ import java.awt.Component;
 public class DataManager {
   private static final DataManager instance = new DataManager();
 
-  /** A component that gives data by key name. */
-  public interface DataProvider {
-    Object getData(String dataId);
-  }
-
   public static DataManager getInstance() {
     return instance;
   }
 
   public DataContext getDataContext(Component component) {
-    return dataId -> {
-      for (Component c = component; c != null; c = c.getParent()) {
-        if (c instanceof DataProvider provider) {
-          Object data = provider.getData(dataId);
-          if (data != null) return data;
-        }
-      }
-      return null;
-    };
+    return DataContext.EMPTY_CONTEXT;
   }
 }

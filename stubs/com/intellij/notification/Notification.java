@@ -1,4 +1,5 @@
-// Stand-in for the host's notification: a group, title, content, kind and actions; it can be expired.
+// Stand-in for the host's notification: a group, title, content, kind and actions; expiring it takes it off the
+// notifications manager.
 package com.intellij.notification;
 
 import java.util.ArrayList;
@@ -10,17 +11,12 @@ public class Notification {
   private final String content;
   private final NotificationType type;
   private final List<NotificationAction> actions = new ArrayList<>();
-  private boolean expired;
 
   public Notification(String groupId, String title, String content, NotificationType type) {
     this.groupId = groupId;
     this.title = title;
     this.content = content;
     this.type = type;
-  }
-
-  public String getGroupId() {
-    return groupId;
   }
 
   public String getTitle() {
@@ -40,21 +36,12 @@ public class Notification {
     return this;
   }
 
-  public List<NotificationAction> getActions() {
-    return actions;
-  }
-
   public void notify(com.intellij.openapi.project.Project project) {
     Notifications.Bus.notify(this);
   }
 
   public void expire() {
-    expired = true;
     NotificationsManager.getNotificationsManager().remove(this);
-  }
-
-  public boolean isExpired() {
-    return expired;
   }
 
   @Override

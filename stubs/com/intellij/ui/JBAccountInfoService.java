@@ -47,7 +47,7 @@ public interface JBAccountInfoService {
   }
 
   interface AuthStateListener {
-    Topic<AuthStateListener> TOPIC = new Topic<>("JBA auth state", AuthStateListener.class);
+    Topic<AuthStateListener> TOPIC = new Topic<>("account auth state", AuthStateListener.class);
 
     void authStateChanged(JBAData data);
   }

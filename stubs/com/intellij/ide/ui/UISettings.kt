@@ -7,9 +7,9 @@ import com.intellij.util.messages.Topic
 import java.awt.RenderingHints
 
 class UISettings {
-  var ideAAType: AntialiasingType = AntialiasingType.GREYSCALE
-  var editorAAType: AntialiasingType = AntialiasingType.GREYSCALE
-  var editorFractionalMetrics: Boolean = false
+  val ideAAType: AntialiasingType = AntialiasingType.GREYSCALE
+  val editorAAType: AntialiasingType = AntialiasingType.GREYSCALE
+  val editorFractionalMetrics: Boolean = false
 
   companion object {
     @JvmStatic
@@ -29,9 +29,7 @@ class UISettings {
 }
 
 enum class AntialiasingType(private val hint: Any) {
-  SUBPIXEL(RenderingHints.VALUE_TEXT_ANTIALIAS_LCD_HRGB),
-  GREYSCALE(RenderingHints.VALUE_TEXT_ANTIALIAS_ON),
-  OFF(RenderingHints.VALUE_TEXT_ANTIALIAS_OFF);
+  GREYSCALE(RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
 
   companion object {
     @JvmStatic

@@ -5,6 +5,7 @@ package com.intellij.openapi.application;
 import com.intellij.openapi.components.ComponentManagerEx;
 import com.intellij.openapi.util.Key;
 import com.intellij.util.messages.MessageBus;
+import com.intellij.util.ui.EdtInvocationManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -73,14 +74,6 @@ public class Application implements ComponentManagerEx {
 
   /** Runs the action on the event dispatch thread and waits for it. */
   public void invokeAndWait(Runnable action) {
-    if (javax.swing.SwingUtilities.isEventDispatchThread()) action.run();
-    else {
-      try {
-        javax.swing.SwingUtilities.invokeAndWait(action);
-      }
-      catch (InterruptedException | java.lang.reflect.InvocationTargetException e) {
-        throw new IllegalStateException(e);
-      }
-    }
+    EdtInvocationManager.invokeAndWaitIfNeeded(action);
   }
 }

@@ -6,6 +6,7 @@ import com.intellij.codeWithMe.ClientId
 import com.intellij.openapi.application.impl.ApplicationImpl
 import com.intellij.openapi.client.ClientSession
 import com.intellij.openapi.project.Project
+import com.intellij.openapi.project.ProjectManager
 import com.jetbrains.rd.framework.Protocol
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
@@ -27,16 +28,7 @@ class ClientAppSession(val clientId: ClientId, val application: ApplicationImpl,
 
 class ClientProjectSession(val appSession: ClientAppSession, val project: Project) : ClientSession
 
-private class DefaultProject : Project {
-  private val services = ConcurrentHashMap<Class<*>, Any>()
-
-  override fun <T : Any?> getService(type: Class<T>): T =
-    type.cast(services.computeIfAbsent(type) { type.getDeclaredConstructor().newInstance()!! })
-}
-
-private val defaultProject: Project = DefaultProject()
-
 fun createAppSession(clientId: ClientId, application: ApplicationImpl, protocol: Protocol) =
   ClientAppSession(clientId, application, protocol)
 
-fun ClientAppSession.createDefaultProjectSession() = ClientProjectSession(this, defaultProject)
+fun ClientAppSession.createDefaultProjectSession() = ClientProjectSession(this, ProjectManager.getInstance().defaultProject)

@@ -14,10 +14,6 @@ public final class RegistryValue {
     this.key = key;
   }
 
-  public String asString() {
-    return System.getProperty(key);
-  }
-
   public void setValue(String value) {
     System.setProperty(key, value);
     for (RegistryValueListener listener : listeners) listener.afterValueChanged(this);

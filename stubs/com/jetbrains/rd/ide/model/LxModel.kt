@@ -25,7 +25,7 @@ class LxShape(val segmentTypes: IntArray, val coordinates: DoubleArray)
 
 class LxStroke(val width: Float)
 
-enum class LuxLayoutSource { Frontend, Backend }
+enum class LuxLayoutSource { Frontend }
 
 sealed class LxStateChange
 class LxTransformStateChange(val transform: LxTransform) : LxStateChange()

@@ -65,7 +65,7 @@ fun LxShape.fromLx(): Shape = Path2D.Double().also { path ->
 
 fun LxCompositeStateChange.fromLx(): Composite = xorColor?.let { XorCompositeStub(it.toColor()) } ?: AlphaComposite.getInstance(rule, alpha)
 
-fun Boolean.fractionalMetricsAwtHint(): Any = if (this) RenderingHints.VALUE_FRACTIONALMETRICS_ON else RenderingHints.VALUE_FRACTIONALMETRICS_OFF
+fun Boolean.fractionalMetricsAwtHint(): Any = fractionalMetricsAwtHint(this)
 fun Boolean.toAwtHint(): Any = if (this) RenderingHints.VALUE_TEXT_ANTIALIAS_ON else RenderingHints.VALUE_TEXT_ANTIALIAS_OFF
 
 /** Whether the host and the client measure this character alike: the stand-in syncs the metrics of ASCII only. */

@@ -4,7 +4,7 @@ package com.jetbrains.rd.platform.codeWithMe.statistics.wire
 import com.jetbrains.rd.framework.RdId
 import com.jetbrains.rd.platform.codeWithMe.statistics.collector.data.StatisticsData
 
-enum class StatisticsScope { None, Total, PerEntity }
+enum class StatisticsScope { PerEntity }
 
 class WireStatistics(private val scope: StatisticsScope) {
   private val data = HashMap<RdId, StatisticsData>()

@@ -1,7 +1,4 @@
-// Stand-in for the host's statistics of one protocol entity: messages and bytes seen.
+// Stand-in for the host's statistics of one protocol entity; nothing in this build reads or counts any.
 package com.jetbrains.rd.platform.codeWithMe.statistics.collector.data
 
-class StatisticsData {
-  var messages = 0L
-  var bytes = 0L
-}
+class StatisticsData
