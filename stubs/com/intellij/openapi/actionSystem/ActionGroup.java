@@ -2,13 +2,6 @@
 package com.intellij.openapi.actionSystem;
 
 public abstract class ActionGroup extends AnAction {
-  protected ActionGroup() {
-  }
-
-  protected ActionGroup(String text) {
-    super(text);
-  }
-
   public abstract AnAction[] getChildren(AnActionEvent e);
 
   @Override

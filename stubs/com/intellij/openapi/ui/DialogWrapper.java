@@ -22,7 +22,6 @@ public abstract class DialogWrapper {
   private final JPanel contentPanel = new JPanel(new BorderLayout());
   private String title = "";
   private Dimension size = new Dimension();
-  private boolean modal = true;
   private int exitCode = CANCEL_EXIT_CODE;
 
   protected DialogWrapper(boolean canBeParent) {
@@ -61,7 +60,6 @@ public abstract class DialogWrapper {
   }
 
   public void setModal(boolean modal) {
-    this.modal = modal;
     if (dialog != null) dialog.setModal(modal);
   }
 

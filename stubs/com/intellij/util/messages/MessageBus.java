@@ -26,8 +26,7 @@ public final class MessageBus {
     return simpleConnect();
   }
 
-  /** The listeners of a topic, for the host to call. */
-  public <L> List<L> syncPublishers(Topic<L> topic) {
+  private <L> List<L> syncPublishers(Topic<L> topic) {
     return listeners.getOrDefault(topic, List.of()).stream().map(topic.getListenerClass()::cast).toList();
   }
 

@@ -7,7 +7,7 @@ import java.util.WeakHashMap
 
 class CodeWithMeConnectionExtModel(val host: String, val port: Int)
 
-class CodeWithMeDiagnosticsModel(val protocol: IProtocol)
+class CodeWithMeDiagnosticsModel(protocol: IProtocol)
 
 private val diagnosticsModels = WeakHashMap<IProtocol, CodeWithMeDiagnosticsModel>()
 

@@ -11,7 +11,7 @@ import com.jetbrains.rd.framework.Protocol
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 
-class ClientAppSession(val clientId: ClientId, val application: ApplicationImpl, val protocol: Protocol) : ClientSession, com.intellij.openapi.client.ClientAppSession {
+class ClientAppSession(clientId: ClientId, application: ApplicationImpl, val protocol: Protocol) : ClientSession, com.intellij.openapi.client.ClientAppSession {
   /** The stand-in session has no components of its own to register. */
   fun registerComponents() {
   }
@@ -26,7 +26,7 @@ class ClientAppSession(val clientId: ClientId, val application: ApplicationImpl,
     type.cast(services.computeIfAbsent(type) { type.getDeclaredConstructor().newInstance()!! })
 }
 
-class ClientProjectSession(val appSession: ClientAppSession, val project: Project) : ClientSession
+class ClientProjectSession(appSession: ClientAppSession, val project: Project) : ClientSession
 
 fun createAppSession(clientId: ClientId, application: ApplicationImpl, protocol: Protocol) =
   ClientAppSession(clientId, application, protocol)

@@ -1,22 +1,15 @@
-// Stand-in for the host's action updater: presentations made per action, the update session, and the update of one
+// Stand-in for the host's action updater: the presentation factory and update session types, and the update of one
 // action through the interceptor (the original update being the action's own).
 package com.intellij.openapi.actionSystem.impl
 
 import com.intellij.openapi.actionSystem.ActionUpdaterInterceptor
 import com.intellij.openapi.actionSystem.AnAction
 import com.intellij.openapi.actionSystem.AnActionEvent
-import com.intellij.openapi.actionSystem.Presentation
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
 
-class PresentationFactory {
-  private val presentations = ConcurrentHashMap<AnAction, Presentation>()
+class PresentationFactory
 
-  fun getPresentation(action: AnAction): Presentation =
-    presentations.computeIfAbsent(action) { Presentation(it.templatePresentation.text) }
-}
-
-class SuspendingUpdateSession(val presentationFactory: PresentationFactory)
+class SuspendingUpdateSession
 
 object ActionUpdater {
   /** Updates [action] for [event] through [interceptor]; true when the action stays enabled. */

@@ -1,5 +1,5 @@
 // Stand-in for the host's registry of advanced settings: a key's value is the system property of that
-// name, else the caller's default; a value told to change calls its listeners.
+// name, else the caller's default.
 package com.intellij.openapi.util.registry;
 
 import java.util.Map;

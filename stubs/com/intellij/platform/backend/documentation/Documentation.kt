@@ -31,7 +31,7 @@ sealed interface DocumentationResult {
   }
 }
 
-class LinkResolveResult private constructor(val target: DocumentationTarget) {
+class LinkResolveResult private constructor(target: DocumentationTarget) {
   companion object {
     @JvmStatic
     fun resolvedTarget(target: DocumentationTarget): LinkResolveResult = LinkResolveResult(target)

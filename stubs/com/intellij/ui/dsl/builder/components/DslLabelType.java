@@ -2,5 +2,5 @@
 package com.intellij.ui.dsl.builder.components;
 
 public enum DslLabelType {
-  LABEL, COMMENT
+  LABEL
 }

@@ -12,7 +12,7 @@ import com.jetbrains.rd.util.threading.SingleThreadScheduler
 
 class HostProtocolEnd(lifetime: Lifetime, port: Int) {
   private val scheduler = SingleThreadScheduler(lifetime, "HostProtocolEnd")
-  val wire = SocketWire.Server(lifetime, scheduler, port, "HostProtocolEnd", false)
+  private val wire = SocketWire.Server(lifetime, scheduler, port, "HostProtocolEnd", false)
   val protocol = Protocol("Host", Serializers(), Identities(IdKind.Server), scheduler, wire, lifetime)
   val port: Int get() = wire.port
 }

@@ -11,10 +11,7 @@ class ConnectionInfo(val settings: ConnectionSettings) {
 
 class EAPInstallationSetting {
   /** The user's opt-in to usage statistics; none was given on this machine. */
-  @Volatile
-  var usageOptInApproved = false
-
-  fun isCodeWithMeUsageOptInApproved() = usageOptInApproved
+  fun isCodeWithMeUsageOptInApproved() = false
 
   companion object {
     private val instance = EAPInstallationSetting()

@@ -6,7 +6,7 @@ import com.jetbrains.rd.util.lifetime.Lifetime
 import java.util.concurrent.CopyOnWriteArrayList
 
 class WireStatsRegistryService {
-  val wires = CopyOnWriteArrayList<IWire>()
+  private val wires = CopyOnWriteArrayList<IWire>()
 
   fun registerWire(lifetime: Lifetime, wire: IWire) {
     if (lifetime.onTerminationIfAlive { wires.remove(wire) }) wires.add(wire)

@@ -47,12 +47,12 @@ class ClientConnectionWire(
   lifetime: Lifetime,
   scheduler: IScheduler,
   id: String,
-  val clientId: ClientId,
-  val transport: Transport,
-  val isHost: Boolean,
-  val onMessage: (ClientConnectionWire, List<*>, ByteArray) -> Unit,
-  val authHandler: Any,
-  val takeOwnershipOfTransport: Boolean
+  clientId: ClientId,
+  transport: Transport,
+  isHost: Boolean,
+  onMessage: (ClientConnectionWire, List<*>, ByteArray) -> Unit,
+  authHandler: Any,
+  takeOwnershipOfTransport: Boolean
 ) : ConnectionWire(id, lifetime, scheduler) {
   val state = ConnectionStateProperty(NotConnected)
 
@@ -70,4 +70,4 @@ class ClientConnectionWire(
   }
 }
 
-class ConnectionHandle(val wire: ConnectionWire, val lifetime: LifetimeDefinition)
+class ConnectionHandle(wire: ConnectionWire, lifetime: LifetimeDefinition)

@@ -5,7 +5,7 @@ import com.intellij.codeWithMe.ClientId
 import com.jetbrains.rd.platform.codeWithMe.connection.wire.ConnectionHandle
 import java.util.concurrent.ConcurrentHashMap
 
-class SessionEntry(val handle: ConnectionHandle) {
+class SessionEntry(handle: ConnectionHandle) {
   @Volatile
   var active = false
 }
