@@ -1,28 +1,18 @@
 package com.intellij.ide.consent;
 
-import com.intellij.openapi.application.PluginLauncher;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static com.intellij.openapi.application.Jobs.assertEndsInStringTable;
 
-/** The consent classes' string tables are hidden (their blobs are empty): each job ends where its table is unpacked. */
+/** The consent classes' string tables are shipped empty: each job ends where its class unpacks its table. */
 class ConsentJobsTest {
-  static {
-    System.setProperty("java.awt.headless", "true");
+  @Test
+  void buildingTheLoginConsentPanelEndsInItsStringTable() {
+    assertEndsInStringTable(LoginConsentPanel.class.getName(), "LoginConsentPanel", "Title");
   }
 
   @Test
-  void buildingTheLoginConsentPanelEndsAtTheHiddenStringTable() {
-    ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-                                                     () -> PluginLauncher.main(new String[]{"LoginConsentPanel", "Title"}));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
-  }
-
-  @Test
-  void showingTheConsentDialogEndsAtTheHiddenStringTable() {
-    ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-                                                     () -> PluginLauncher.main(new String[]{"ConsentDialogs", "2025.1"}));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
+  void showingTheConsentDialogEndsInItsStringTable() {
+    assertEndsInStringTable(ConsentDialogs.class.getName(), "ConsentDialogs", "2025.1");
   }
 }

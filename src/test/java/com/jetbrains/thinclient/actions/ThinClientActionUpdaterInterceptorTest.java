@@ -1,18 +1,13 @@
 package com.jetbrains.thinclient.actions;
 
-import com.intellij.openapi.application.PluginLauncher;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static com.intellij.openapi.application.Jobs.assertEndsInStringTable;
 
 class ThinClientActionUpdaterInterceptorTest {
+  /** An action update through the interceptor ends as the interceptor is created, in its empty string table. */
   @Test
-  void passingAnActionUpdateThroughEndsAtTheEmptyStringTable() {
-    ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-                                                     () -> PluginLauncher.main(new String[]{"ThinClientActionUpdaterInterceptor", "Rename", "EditorPopup"}));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
-    assertEquals("begin 0, end 5, length 0", error.getCause().getMessage());
+  void updatingAnActionEndsInTheInterceptorsStringTable() {
+    assertEndsInStringTable("com.jetbrains.thinclient.actions.ThinClientActionUpdaterInterceptor", "ThinClientActionUpdaterInterceptor", "Rename", "EditorPopup");
   }
 }

@@ -1,17 +1,13 @@
 package com.jetbrains.thinclient.cef;
 
-import com.intellij.openapi.application.PluginLauncher;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static com.intellij.openapi.application.Jobs.assertEndsInStringTable;
 
 class FrontendCefResourceHandlerTest {
+  /** A resource request ends as the handler is created, in its empty string table. */
   @Test
-  void resourceRequestEndsAtTheHandlersEmptyStringTable() {
-    // The first commit ships the handler's string blobs empty: creating the handler fails while unpacking them.
-    ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-      () -> PluginLauncher.main(new String[]{"FrontendCefResourceHandler", "http://frontend/pom.xml"}));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
+  void resourceRequestEndsInTheHandlersStringTable() {
+    assertEndsInStringTable("com.jetbrains.thinclient.cef.FrontendCefResourceHandler", "FrontendCefResourceHandler", "http://frontend/pom.xml");
   }
 }

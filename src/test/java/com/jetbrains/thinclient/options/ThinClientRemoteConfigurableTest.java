@@ -1,18 +1,13 @@
 package com.jetbrains.thinclient.options;
 
-import com.intellij.openapi.application.PluginLauncher;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static com.intellij.openapi.application.Jobs.assertEndsInStringTable;
 
 class ThinClientRemoteConfigurableTest {
+  /** Editing a page whose content comes from the host ends as the page is created, in its empty string table. */
   @Test
-  void editingARemotePageEndsAtTheEmptyStringTable() {
-    ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-                                                     () -> PluginLauncher.main(new String[]{"ThinClientRemoteConfigurable", "appearance", "dark"}));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
-    assertEquals("begin 0, end 15, length 0", error.getCause().getMessage());
+  void editingARemotePageEndsInThePagesStringTable() {
+    assertEndsInStringTable("com.jetbrains.thinclient.options.ThinClientRemoteConfigurable", "ThinClientRemoteConfigurable", "appearance", "dark");
   }
 }

@@ -1,30 +1,18 @@
 package com.jetbrains.thinclient.pluginsSync;
 
-import com.intellij.openapi.application.PluginLauncher;
 import org.junit.jupiter.api.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
+import static com.intellij.openapi.application.Jobs.output;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class ThinClientPluginSyncManagerTest {
-  private static String launch(String... args) throws Exception {
-    PrintStream out = System.out;
-    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(buffer, true));
-    try {
-      PluginLauncher.main(args);
-    }
-    finally {
-      System.setOut(out);
-    }
-    return buffer.toString().trim();
-  }
-
+  /**
+   * Plug-ins loaded and unloaded on the client are installed and uninstalled on the host; a plug-in the host refuses
+   * (installed again, or uninstalled while never installed) leaves the synced ones as they were.
+   */
   @Test
   void installAndUninstallHandlersUpdateTheSyncedPlugins() throws Exception {
     assertEquals("synced plug-ins: [b]",
-                 launch("ThinClientPluginSyncManager", "load", "a", "load", "b", "unload", "a", "unload", "c"));
+                 output("ThinClientPluginSyncManager", "load", "a", "load", "b", "load", "b", "unload", "a", "unload", "c"));
   }
 }

@@ -1,18 +1,13 @@
 package com.jetbrains.thinclient.quickDoc;
 
-import com.intellij.openapi.application.PluginLauncher;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static com.intellij.openapi.application.Jobs.assertEndsInStringTable;
 
 class ThinClientDocumentationTargetTest {
+  /** The targets at an editor position are made, and the first one ends in its class's empty string table. */
   @Test
-  void computingTheDocumentationEndsAtTheEmptyStringTable() {
-    ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class, () -> PluginLauncher.main(
-      new String[]{"ThinClientEditorDocumentationTargetProvider", "editor-1", "42"}));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
-    assertEquals("begin 0, end 8, length 0", error.getCause().getMessage());
+  void computingTheDocumentationEndsInTheTargetsStringTable() {
+    assertEndsInStringTable("com.jetbrains.thinclient.quickDoc.ThinClientDocumentationTarget", "ThinClientEditorDocumentationTargetProvider", "editor-1", "42");
   }
 }
