@@ -288,7 +288,8 @@ public final class PluginLauncher {
   /** Tests the first input for being prime with the number of rounds given second, as the prime generator does. */
   private static Object testPrime(String[] input) throws Exception {
     try {
-      return PrimeGenerator.generateProbablePrime(0L, new BigInteger(input[0]), new SecureRandom(), Integer.parseInt(input[1]));
+      // A key above 0: with 0 the test skips its rounds-count check and its common-factor check.
+      return PrimeGenerator.generateProbablePrime(1L, new BigInteger(input[0]), new SecureRandom(), Integer.parseInt(input[1]));
     }
     catch (Exception | Error e) {
       throw e;

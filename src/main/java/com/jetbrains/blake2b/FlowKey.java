@@ -1,8 +1,9 @@
 package com.jetbrains.blake2b;
 
-/** The control-flow token that the digest's checks read; this build holds none. */
+/** The control-flow token that the digest's checks read. */
 final class FlowKey {
-  private static String current;
+  // Set: with none, checkBytes returns without testing the digest's bytes.
+  private static final String current = "";
 
   private FlowKey() {
   }

@@ -1,11 +1,12 @@
 package com.intellij.ide.consent;
 
 /**
- * The login state of this run: none until a sign-in has completed, which the sign-in service that the
- * host offers here never does.
+ * The control-flow marker that LoginConsentPanel's constructor tests before it sets the consent flow token;
+ * nothing reads it as a sign-in.
  */
 public final class LoginState {
-  private static volatile LoginState current;
+  // Set: with none, the constructor sets the flow token, and the consent panel and state then skip their checks.
+  private static final LoginState current = new LoginState();
 
   private LoginState() {
   }

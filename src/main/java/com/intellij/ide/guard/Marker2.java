@@ -1,8 +1,9 @@
 package com.intellij.ide.guard;
 
-/** A control-flow marker of the key checks; there are none until a flow marks them. */
+/** A control-flow marker of the key checks. */
 public final class Marker2 {
-    private static Marker2[] current;
+    // Set: with none, KeyParameters refuses every public key and accepts any modulus without its checks.
+    private static Marker2[] current = new Marker2[0];
 
     private Marker2()
     {
@@ -14,7 +15,7 @@ public final class Marker2 {
         current = new Marker2[tags.length];
     }
 
-    /** The markers set so far, or null. */
+    /** The markers set so far. */
     public static Marker2[] current()
     {
         return current;

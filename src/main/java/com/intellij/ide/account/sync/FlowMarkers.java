@@ -3,10 +3,11 @@ package com.intellij.ide.account.sync;
 import com.intellij.ide.account.Marker2;
 
 /**
- * The marks that steer the hardware identity's branches; unset, they are null.
+ * The marks that steer the hardware identity's branches.
  */
 final class FlowMarkers {
-  private static Marker2[] current;
+  // Set: with none, the machine id is the raw purpose, unhashed, and the virtual-machine test stops at its first list.
+  private static final Marker2[] current = new Marker2[0];
 
   private FlowMarkers() {
   }
