@@ -1,5 +1,5 @@
 // Stand-in for the host platform's store of user agreements: which version of each the user accepted
-// (from the system property jb.agreement.<key>.accepted, "major.minor") and the text last fetched for it.
+// (from the system property agreement.<key>.accepted, "major.minor") and the text last fetched for it.
 package com.intellij.ide.gdpr;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ public final class EndUserAgreement {
   }
 
   public static @NotNull Version getAcceptedVersion(@NotNull String agreementKey) {
-    String accepted = System.getProperty("jb.agreement." + agreementKey + ".accepted");
+    String accepted = System.getProperty("agreement." + agreementKey + ".accepted");
     return accepted == null ? Version.UNKNOWN : Version.fromString(accepted);
   }
 

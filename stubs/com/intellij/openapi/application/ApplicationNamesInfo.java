@@ -1,4 +1,4 @@
-// Stand-in for the host's product names: read from the system property idea.product.name.
+// Stand-in for the host's product names: read from the system property host.product.name.
 package com.intellij.openapi.application;
 
 public final class ApplicationNamesInfo {
@@ -9,6 +9,6 @@ public final class ApplicationNamesInfo {
   }
 
   public String getFullProductName() {
-    return System.getProperty("idea.product.name");
+    return System.getProperty("host.product.name");
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's build number, "PC-major.minor..." (product code, then the numbers).
+// Stand-in for the host's build number, "CODE-major.minor..." (product code, then the numbers).
 package com.intellij.openapi.util;
 
 public final class BuildNumber {

@@ -1,7 +1,7 @@
 // Stand-in for the host platform's product information. The host reads it from its own
-// descriptor; here it comes from system properties: idea.major.release.date (yyyyMMdd, default
-// today), idea.is.eap, idea.version.name, idea.version and idea.build.number ("PC-major.minor", default
-// "IU-SNAPSHOT").
+// descriptor; here it comes from system properties: host.major.release.date (yyyyMMdd, default
+// today), host.is.eap, host.version.name, host.version and host.build.number ("CODE-major.minor", default
+// "XX-SNAPSHOT").
 package com.intellij.openapi.application.impl;
 
 import com.intellij.openapi.application.ex.ApplicationInfoEx;
@@ -24,28 +24,28 @@ public final class ApplicationInfoImpl implements ApplicationInfoEx {
 
   @Override
   public Calendar getMajorReleaseBuildDate() {
-    String property = System.getProperty("idea.major.release.date");
+    String property = System.getProperty("host.major.release.date");
     LocalDate date = property == null ? LocalDate.now() : LocalDate.parse(property, DateTimeFormatter.BASIC_ISO_DATE);
     return new GregorianCalendar(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
   }
 
   @Override
   public boolean isEAP() {
-    return Boolean.getBoolean("idea.is.eap");
+    return Boolean.getBoolean("host.is.eap");
   }
 
   @Override
   public String getFullApplicationName() {
-    return getVersionName() + " " + System.getProperty("idea.version");
+    return getVersionName() + " " + System.getProperty("host.version");
   }
 
   @Override
   public BuildNumber getBuild() {
-    return BuildNumber.fromString(System.getProperty("idea.build.number", "IU-SNAPSHOT"));
+    return BuildNumber.fromString(System.getProperty("host.build.number", "XX-SNAPSHOT"));
   }
 
   @Override
   public String getVersionName() {
-    return System.getProperty("idea.version.name");
+    return System.getProperty("host.version.name");
   }
 }
