@@ -4,7 +4,7 @@ import java.awt.CardLayout;
 import javax.swing.JPanel;
 
 /**
- * Turns the login panel's cards: shows the card of the given name.
+ * The pager of the login panel's cards; registered and told through the hidden member lookup.
  */
 final class ConsentPager {
   private final LoginConsentPanel panel;
@@ -15,9 +15,5 @@ final class ConsentPager {
     this.panel = panel;
     this.layout = layout;
     this.cards = cards;
-  }
-
-  void show(String cardName) {
-    layout.show(cards, cardName);
   }
 }

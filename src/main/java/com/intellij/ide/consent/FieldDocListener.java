@@ -6,7 +6,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 /**
- * Keeps the login panel's code field free of the spaces and line breaks that a pasted code brings.
+ * The document listener of the login panel's code field.
  */
 final class FieldDocListener implements DocumentListener {
   private final LoginConsentPanel panel;
@@ -19,9 +19,6 @@ final class FieldDocListener implements DocumentListener {
 
   @Override
   public void insertUpdate(DocumentEvent e) {
-    String text = field.getText();
-    String trimmed = text.strip();
-    if (!trimmed.equals(text)) javax.swing.SwingUtilities.invokeLater(() -> field.setText(trimmed));
   }
 
   @Override

@@ -3,10 +3,9 @@ package com.intellij.ide.consent;
 import com.intellij.ui.components.JBTextField;
 
 import java.awt.event.KeyAdapter;
-import java.awt.event.KeyEvent;
 
 /**
- * Lets Escape clear the login panel's code field.
+ * The key listener of the login panel's code field.
  */
 final class FieldKeyListener extends KeyAdapter {
   private final LoginConsentPanel panel;
@@ -15,10 +14,5 @@ final class FieldKeyListener extends KeyAdapter {
   FieldKeyListener(LoginConsentPanel panel, JBTextField field) {
     this.panel = panel;
     this.field = field;
-  }
-
-  @Override
-  public void keyPressed(KeyEvent e) {
-    if (e.getKeyCode() == KeyEvent.VK_ESCAPE) field.setText("");
   }
 }

@@ -3,17 +3,12 @@ package com.intellij.ide.consent;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * Completes the future of a consent request with the result that the remote session hands it.
+ * Completes the future of a consent request; registered and told through the hidden member lookup.
  */
 final class FutureCompleter {
-  private final CompletableFuture<Object> future;
+  private final CompletableFuture<?> future;
 
-  @SuppressWarnings("unchecked")
   FutureCompleter(CompletableFuture<?> future, long key) {
-    this.future = (CompletableFuture<Object>)future;
-  }
-
-  void complete(Object result) {
-    future.complete(result);
+    this.future = future;
   }
 }

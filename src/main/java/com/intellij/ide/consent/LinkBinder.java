@@ -13,8 +13,4 @@ final class LinkBinder {
     this.panel = panel;
     this.link = link;
   }
-
-  void setVisible(boolean visible) {
-    link.setVisible(visible);
-  }
 }

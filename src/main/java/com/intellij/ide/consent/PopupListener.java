@@ -14,8 +14,4 @@ final class PopupListener {
     this.panel = panel;
     this.loadingBox = loadingBox;
   }
-
-  void setLoading(boolean loading) {
-    loadingBox.setVisible(loading);
-  }
 }

@@ -13,10 +13,6 @@ public abstract class RemoteComponent {
     this.session = session;
   }
 
-  protected RemoteSession getSession() {
-    return session;
-  }
-
   protected abstract void notifyListeners(SyncSession session, short channelId1, short channelId2, int listenerId);
 
   public abstract boolean isEnabledFor(short channelId1, short channelId2, int listenerId);
