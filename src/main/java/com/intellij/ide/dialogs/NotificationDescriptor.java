@@ -25,24 +25,4 @@ final class NotificationDescriptor implements NotificationInfo {
     this.id = id;
     this.actionFactories = actionFactories;
   }
-
-  @Override
-  public AccountMessageGroup getGroup(long key) {
-    return group;
-  }
-
-  @Override
-  public String getTitle(long key) {
-    return title;
-  }
-
-  @Override
-  public String getContent(long key) {
-    return content;
-  }
-
-  @Override
-  public List<NotificationActionFactory> getActionFactories(long key) {
-    return actionFactories;
-  }
 }

@@ -2,7 +2,4 @@ package com.intellij.account.remote.calls;
 
 /** A remote call that failed. */
 public class CallException extends RuntimeException {
-  public CallException(String message) {
-    super(message);
-  }
 }

@@ -1,10 +1,7 @@
 package com.intellij.ide.account.sync;
 
-import com.intellij.notification.NotificationAction;
-
 /**
- * Makes one action of an account message's notification.
+ * Makes one action of an account message's notification; it is asked through the hidden member lookup.
  */
 public interface NotificationActionFactory {
-  NotificationAction createAction(short keyHigh, short keyMiddle, int keyLow);
 }

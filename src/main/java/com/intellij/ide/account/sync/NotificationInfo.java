@@ -1,16 +1,8 @@
 package com.intellij.ide.account.sync;
 
-import java.util.List;
-
 /**
- * An account message parsed for a notification: its group, title, content and the factories of its actions.
+ * An account message parsed for a notification: its group, title, content and the factories of its actions, read
+ * through hidden member lookups.
  */
 public interface NotificationInfo {
-  AccountMessageGroup getGroup(long key);
-
-  String getTitle(long key);
-
-  String getContent(long key);
-
-  List<NotificationActionFactory> getActionFactories(long key);
 }

@@ -4,7 +4,4 @@ package com.intellij.ide.account.sync;
  * A failure that the account service reported for a request.
  */
 public class RemoteException extends Exception {
-  public RemoteException(String message, Throwable cause) {
-    super(message, cause);
-  }
 }
