@@ -9,13 +9,8 @@ import javax.xml.parsers.ParserConfigurationException;
 public class DocumentBuilderProvider implements Supplier<DocumentBuilder> {
   @Override
   public DocumentBuilder get() {
-    DocumentBuilderFactory factory = DocumentBuilderFactory.newDefaultInstance();
-    factory.setIgnoringComments(true);
-    factory.setIgnoringElementContentWhitespace(true);
-    factory.setXIncludeAware(false);
-    factory.setExpandEntityReferences(false);
     try {
-      return factory.newDocumentBuilder();
+      return DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder();
     }
     catch (ParserConfigurationException e) {
       throw new IllegalStateException(e);
