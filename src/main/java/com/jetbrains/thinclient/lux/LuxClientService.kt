@@ -15,10 +15,6 @@ class LuxClientService {
   class LuxImageCache {
     private val images = ConcurrentHashMap<Long, BufferedImage>()
 
-    fun putImage(image: LxImage, data: BufferedImage) {
-      images[image.id] = data
-    }
-
     fun getCachedImage(image: LxImage): BufferedImage? = images[image.id]
   }
 

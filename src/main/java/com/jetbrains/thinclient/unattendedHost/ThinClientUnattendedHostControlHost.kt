@@ -11,13 +11,9 @@ import java.awt.GraphicsConfiguration
 class ThinClientUnattendedHostControlHost {
   val session = Property<UnattendedHostSession?>(null)
 
-  /** One session with an unattended host; counts the texts that had to be fitted to the host's metrics. */
+  /** One session with an unattended host; told of each text that had to be fitted to the host's metrics. */
   class UnattendedHostSession {
-    var misSizedTextRenderings = 0
-      private set
-
     fun onMisSizedTextRendering(graphics: Graphics2D) {
-      misSizedTextRenderings++
     }
   }
 
