@@ -1,4 +1,4 @@
-// Stand-in for the host's event of an action being updated or performed: where, in which UI and data context.
+// Stand-in for the host's event of an action being updated or performed: its data context, presentation and input event.
 package com.intellij.openapi.actionSystem;
 
 import java.awt.event.InputEvent;
@@ -6,15 +6,11 @@ import java.awt.event.InputEvent;
 public class AnActionEvent {
   private final DataContext dataContext;
   private final Presentation presentation;
-  private final String place;
-  private final ActionUiKind uiKind;
   private final InputEvent inputEvent;
 
   public AnActionEvent(DataContext dataContext, Presentation presentation, String place, ActionUiKind uiKind, InputEvent inputEvent) {
     this.dataContext = dataContext;
     this.presentation = presentation;
-    this.place = place;
-    this.uiKind = uiKind;
     this.inputEvent = inputEvent;
   }
 

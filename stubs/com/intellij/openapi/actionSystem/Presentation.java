@@ -1,5 +1,5 @@
-// Stand-in for the host's presentation of an action: text, icon, enabled state and client properties, and the
-// listeners of its changes by property name.
+// Stand-in for the host's presentation of an action: text, icon, enabled state and client properties (none are
+// put), and the listeners of its changes by property name.
 package com.intellij.openapi.actionSystem;
 
 import com.intellij.openapi.util.Key;
@@ -7,12 +7,9 @@ import com.intellij.openapi.util.Key;
 import javax.swing.Icon;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class Presentation {
   private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
-  private final Map<Key<?>, Object> clientProperties = new ConcurrentHashMap<>();
   private final String text;
   private Icon icon;
   private final boolean enabled = true;
@@ -38,9 +35,9 @@ public final class Presentation {
     return visible;
   }
 
-  @SuppressWarnings("unchecked")
+  /** Nothing in this build puts a client property. */
   public <T> T getClientProperty(Key<T> key) {
-    return (T)clientProperties.get(key);
+    return null;
   }
 
   public void addPropertyChangeListener(PropertyChangeListener listener) {

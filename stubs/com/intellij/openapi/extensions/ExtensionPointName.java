@@ -6,11 +6,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public final class ExtensionPointName<T> {
-  private final String name;
   private final List<T> extensions = new CopyOnWriteArrayList<>();
 
   public ExtensionPointName(String name) {
-    this.name = name;
   }
 
   public List<T> getExtensionList() {

@@ -2,10 +2,7 @@
 package com.intellij.util.ui.update;
 
 public abstract class Update implements Runnable {
-  private final Object identity;
-
   public Update(Object identity) {
-    this.identity = identity;
   }
 
   public boolean canEat(Update update) {
