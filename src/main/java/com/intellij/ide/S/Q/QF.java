@@ -1,10 +1,10 @@
 package com.intellij.ide.S.Q;
 
 import javax.swing.Icon;
-import javax.swing.JOptionPane;
 import java.awt.Frame;
 
-// The licence dialog that QL shows: a message with a row of buttons; the exit code is the chosen button.
+// The licence dialog that QL shows through the hidden member lookup: a message with a row of buttons; the exit code
+// is the chosen button, -1 while none is chosen.
 class QF {
   private final Frame parent;
   private final String message;
@@ -21,11 +21,6 @@ class QF {
     this.buttons = buttons;
     this.defaultButton = defaultButton;
     this.icon = icon;
-  }
-
-  void show() {
-    exitCode = JOptionPane.showOptionDialog(parent, message, title, JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, icon,
-                                            buttons, buttons.length > defaultButton ? buttons[defaultButton] : null);
   }
 
   int getExitCode() {

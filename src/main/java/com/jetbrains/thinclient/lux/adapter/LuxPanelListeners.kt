@@ -2,10 +2,8 @@ package com.jetbrains.thinclient.lux.adapter
 
 import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.thinclient.lux.swing.LuxFrontendPanel
+import com.jetbrains.thinclient.session.coroutineScope as lifetimeScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import java.awt.event.ComponentAdapter
 import java.awt.event.ComponentEvent
 import java.awt.event.HierarchyEvent
@@ -33,6 +31,6 @@ internal class LuxPanelParentListener(lifetime: Lifetime, private val panel: Lux
   }
 }
 
-/** A coroutine scope cancelled when the lifetime ends. */
+/** A coroutine scope cancelled when the lifetime ends: the session package's one. */
 internal val Lifetime.coroutineScope: CoroutineScope
-  get() = CoroutineScope(SupervisorJob() + Dispatchers.Default).also { scope -> onTermination { scope.cancel() } }
+  get() = lifetimeScope
