@@ -1,5 +1,5 @@
 // Stand-in for the host's registry of client sessions of the application or a project: holds each session
-// until the disposable it came with is disposed.
+// registered (this stand-in keeps no disposer tree, so for the run's life).
 package com.intellij.openapi.client
 
 import com.intellij.openapi.Disposable

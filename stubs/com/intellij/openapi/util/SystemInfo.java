@@ -1,8 +1,10 @@
 // Stand-in for the host's facts about the operating system.
 package com.intellij.openapi.util;
 
+import com.intellij.util.system.OS;
+
 public final class SystemInfo {
-  public static final boolean isWindows = System.getProperty("os.name", "").startsWith("Windows");
+  public static final boolean isWindows = OS.CURRENT == OS.Windows;
 
   private SystemInfo() {
   }
