@@ -28,8 +28,10 @@ public final class UIUtil {
     return selected ? color("List.selectionForeground", Color.WHITE) : color("List.foreground", Color.BLACK);
   }
 
+  /** Whether the look-and-feel is a dark one: its panel background is dark. */
   public static boolean isUnderDarcula() {
-    return UIManager.getLookAndFeel().getName().contains("Darcula");
+    Color background = UIManager.getColor("Panel.background");
+    return background != null && background.getRed() * 299 + background.getGreen() * 587 + background.getBlue() * 114 < 128_000;
   }
 
   /** The font with Swing's fallback for the characters that it lacks, in the same size. */
