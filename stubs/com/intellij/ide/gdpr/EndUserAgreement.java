@@ -1,5 +1,6 @@
-// Stand-in for the host platform's store of user agreements: which version of each the user accepted
-// (from the system property agreement.<key>.accepted, "major.minor") and the text last fetched for it.
+// Stand-in for the host platform's store of user agreements: which version of each the user accepted and the
+// text last fetched for it. The user accepts agreements in the host's dialogs, which this stand-in has not:
+// it holds no accepted version, and no setting gives one.
 package com.intellij.ide.gdpr;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,8 +15,7 @@ public final class EndUserAgreement {
   }
 
   public static @NotNull Version getAcceptedVersion(@NotNull String agreementKey) {
-    String accepted = System.getProperty("agreement." + agreementKey + ".accepted");
-    return accepted == null ? Version.UNKNOWN : Version.fromString(accepted);
+    return Version.UNKNOWN;
   }
 
   public static void updateContent(@NotNull String agreementKey, @NotNull String content) {
