@@ -383,8 +383,8 @@ public final class PluginLauncher {
 
   /** Renders two made-up sessions of the given product codes (the first one current) as the sessions list does. */
   private static String renderSessions(SessionsModel model, String[] input) {
-    Session current = new Session(input.length > 0 ? input[0] : "IU", "current session");
-    Session other = new Session(input.length > 1 ? input[1] : "PY", "other session");
+    Session current = new Session(input.length > 0 ? input[0] : "AA", "current session");
+    Session other = new Session(input.length > 1 ? input[1] : "BB", "other session");
     model.setCurrentSession(current);
     model.update(other, new Snapshot(new SessionState(false, new Date())), "other session");
     JList<Session> list = new JList<>(new Session[]{current, other});

@@ -18,6 +18,6 @@ class DialogJobsTest {
 
   @Test
   void renderingTwoSessionsEndsInTheRenderersStringTable() {
-    assertEndsInStringTable(PluginListCellRenderer.class.getName(), "SessionsModel", "IU", "PY");
+    assertEndsInStringTable(PluginListCellRenderer.class.getName(), "SessionsModel", "AA", "BB");
   }
 }

@@ -17,7 +17,7 @@ class AccountSyncJobsTest {
 
   @Test
   void agreementSyncEndsInItsStringTable() {
-    assertEndsInStringTable("com.intellij.ide.agreement.AgreementSync", "AgreementSync", "IIU", "eua");
+    assertEndsInStringTable("com.intellij.ide.agreement.AgreementSync", "AgreementSync", "AAA", "eua");
   }
 
   @Test
