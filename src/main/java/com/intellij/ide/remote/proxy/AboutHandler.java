@@ -352,7 +352,7 @@ public class AboutHandler {
                                 try {
                                     reportAction.putValue(decode(270135270 - (char) -3384, -270004200 + -(char) -25383, (int) key),
                                             true);
-                                    Object[] listArgs = Reflection2.args(new Action[]{});
+                                    Object[] listArgs = Reflection2.args(new Action[]{copyAction, browseAction, reportAction});
                                     Method listMethod = Reflection2.method(-1246317055783590189L, key);
                                     try {
                                         return (List) listMethod.invoke(null, listArgs);
