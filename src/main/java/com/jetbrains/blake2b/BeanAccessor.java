@@ -68,7 +68,7 @@ public class BeanAccessor {
     if (!concurrentHashMap.containsKey(cls)) {
       MethodHandles.Lookup lookup = MethodHandles.lookup();
       try {
-        methodHandle = lookup.findVirtual(cls, decode(813682560 - 28332, -813682560 - -32519, (int) key), MethodType.methodType(String.class, String.class, new Class[0]));
+        methodHandle = lookup.findVirtual(cls, decode(813682560 - 28332, -813682560 - -32519, (int) key), MethodType.methodType(String.class, String.class, new Class[]{Object.class}));
         handleCache.put(cls, methodHandle);
       } catch (ReflectiveOperationException e) {
         methodHandle = null;
@@ -91,6 +91,9 @@ public class BeanAccessor {
       try {
         String name = property2.getName(key ^ 0x437b78655d2aL);
         Method method = property2.getReadMethod((short) (readKey >>> 48), (short) (readKey << 16 >>> 48), (int) (readKey << 32 >>> 32));
+        if (method == null) {
+          continue;
+        }
         Object value = method.invoke(obj, new Object[0]);
         String valueText;
         Annotation annotation = method.getAnnotation(Described.class);
@@ -106,7 +109,7 @@ public class BeanAccessor {
           if (methodHandle != null) {
             valueText = (String) methodHandle.bindTo(obj).invokeWithArguments(Arrays.asList(name, value));
           } else {
-            valueText = obj.toString();
+            valueText = String.valueOf(value);
           }
         }
         if (!first) {

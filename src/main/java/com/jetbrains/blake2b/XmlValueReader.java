@@ -239,7 +239,7 @@ public class XmlValueReader {
         Object[] accessorArgs = Reflection2.args(accessorKey);
         Method accessorMethod = Reflection2.method(2455559928590498590L, key);
         Object accessor = invoke(accessorMethod, property, accessorArgs);
-        Object[] setArgs = Reflection2.args(result, new Object[]{});
+        Object[] setArgs = Reflection2.args(result, new Object[]{value});
         Method setMethod = Reflection2.method(2306925572565000126L, key);
         invoke(setMethod, accessor, setArgs);
       }
