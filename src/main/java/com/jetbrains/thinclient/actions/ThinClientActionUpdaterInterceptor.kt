@@ -81,7 +81,7 @@ internal class ThinClientActionUpdaterInterceptor : ActionUpdaterInterceptor {
       return newInterceptor.runUpdateSessionForInputEvent(actions, context, place, updateSession, original)
     }
     else {
-      return original(emptyList())
+      return original(actions)
     }
   }
 
