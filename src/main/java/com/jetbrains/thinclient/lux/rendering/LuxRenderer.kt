@@ -210,7 +210,7 @@ internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPan
       is LxTransformStateChange -> gs.transform.setTransform(change.transform.fromLx())
       is LxClipStateChange -> gs.userClip = change.shape?.fromLx()
       is LxBackgroundColorStateChange -> gs.backgroundColor = change.color.toColor()
-      is LxPaintStateChange -> gs.paint = change.paint.fromLx()
+      is LxPaintStateChange -> gs.paint = change.paint.fromLx() ?: gs.paint
       is LxStrokeStateChange -> gs.stroke = change.strokeShape.fromLx() as Stroke
       is LxCompositeStateChange -> gs.composite = change.fromLx()
       is LxFontStateChange -> gs.font = change.font.fromLx()
@@ -437,7 +437,7 @@ internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPan
     listeners.forEach { it.afterBitmapBufferDrawn(g) }
   }
 
-  private fun LxPaint.fromLx(): Paint {
+  private fun LxPaint.fromLx(): Paint? {
     return when (val paint = this) {
       is LxColorPaint -> paint.color.toColor()
       is LxGradientPaint -> GradientPaint(paint.point1.fromLxDouble(),
@@ -465,7 +465,7 @@ internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPan
           MultipleGradientPaint.ColorSpaceType.entries[paint.colorSpace],
           paint.transform.fromLx())
       is LxTexturePaint -> {
-        val image = paint.image.fromLx()
+        val image = paint.image.fromLx() ?: return null
         TexturePaint(
           (image as? HiDPIImage)?.delegate as? BufferedImage ?: image,
           Rectangle2D.Double(paint.anchor.x, paint.anchor.y, paint.anchor.width, paint.anchor.height))
