@@ -45,6 +45,7 @@ private class CallChain(
         coroutineScope {
           DownloadAttemptJob(session, handle, block).run(this@coroutineScope)
         }
+        return
       }.onFailure { e ->
         when (e) {
           is DownloadFailure -> {

@@ -292,7 +292,7 @@ class ThinClientConnector internal constructor(private val lifetime: Lifetime,
 
     private fun onNestedLifetimeTerminated(connector: ThinClientConnector) {
         LOG.warn(decrypt(-1617797010 - 9873, 1617797010 + 10982, 102519251548824L.toInt()))
-        connector.connected.value = true
+        connector.connected.value = false
     }
 
     private fun handleIncomingBytes(
