@@ -153,7 +153,7 @@ internal class ThinClientFontMetricsReporter {
 
         // If the UI and Editor hints differ, also capture measurements
         // with the UI anti-aliasing hint and the other fractional metrics hint.
-        if (fontType != FontType.Monospaced && editorFM != uiFM || fontType == FontType.Editor && editorAA != uiAA) {
+        if (editorFM != uiFM || fontType == FontType.Editor && editorAA != uiAA) {
           val oppositeFmHint = if (fontType == FontType.Editor) uiFM else editorFM
           metrics.add(
               this.captureMetrics(
