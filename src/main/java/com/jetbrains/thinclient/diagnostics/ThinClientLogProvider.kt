@@ -8,6 +8,7 @@ import com.jetbrains.rd.platform.codeWithMe.fingerprint.Fingerprint
 import com.jetbrains.rd.platform.codeWithMe.fingerprint.FingerprintJsonManager
 import java.nio.file.Path
 import kotlin.io.path.name
+import kotlinx.coroutines.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -84,6 +85,8 @@ class ThinClientLogProvider : LogProvider {
       val others = LogProvider.LogsEntry(
         decryptString(337505250 + 20688, 337505250 + 32323, stringKey.toInt()), otherLogs)
       return listOf(matching, others)
+    } catch (e : CancellationException) {
+      throw e
     } catch (e : Exception) {
       LOG.error(decryptString(337505250 + 20691, -337505250 - 27632, stringKey.toInt()), e)
       return emptyList()
