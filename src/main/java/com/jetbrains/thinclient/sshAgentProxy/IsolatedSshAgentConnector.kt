@@ -8,15 +8,17 @@ import java.nio.file.Files
 
 /**
  * An ssh-agent of its own that holds only the keys added to it, so that a forwarded request sees just the key
- * the user chose. The agent is started on first use; ssh-add asks for a passphrase through [askPass].
+ * the user chose. The agent is started on first use and stopped when the client exits; ssh-add asks for a passphrase
+ * through [askPass].
  */
 class IsolatedSshAgentConnector private constructor(private val askPass: AskPassSupport, private val binaries: () -> File) : Connector {
   class AskPassSupport(val environment: Map<String, String>)
 
   private val socket by lazy {
     val dir = Files.createTempDirectory("isolated-ssh-agent").toFile().apply { deleteOnExit() }
-    File(dir, "agent.sock").also { socket ->
-      ProcessBuilder(File(binaries(), "ssh-agent").path, "-D", "-a", socket.path).start()
+    File(dir, "agent.sock").apply { deleteOnExit() }.also { socket ->
+      val agent = ProcessBuilder(File(binaries(), "ssh-agent").path, "-D", "-a", socket.path).start()
+      Runtime.getRuntime().addShutdownHook(Thread(agent::destroy))
       repeat(50) { if (!socket.exists()) Thread.sleep(100) }
     }
   }
